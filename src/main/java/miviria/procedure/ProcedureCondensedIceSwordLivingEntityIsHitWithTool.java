@@ -1,0 +1,104 @@
+package miviria.procedure;
+
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.MobEffects;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
+
+import miviria.ElementsMiviriaMod;
+
+@ElementsMiviriaMod.ModElement.Tag
+public class ProcedureCondensedIceSwordLivingEntityIsHitWithTool extends ElementsMiviriaMod.ModElement {
+	/**
+	 * Worker threads are daemons, so hits still pending at shutdown do not keep the JVM alive. The
+	 * pool has one thread per processor, and every task runs off the game thread.
+	 */
+	private static final ScheduledExecutorService SCHEDULER = Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors(), runnable -> {
+		Thread thread = new Thread(runnable);
+		thread.setDaemon(true);
+		return thread;
+	});
+
+	public ProcedureCondensedIceSwordLivingEntityIsHitWithTool(ElementsMiviriaMod instance) {
+		super(instance, 275);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A null entity is only logged, and no effect or damage is applied.
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure CondensedIceSwordLivingEntityIsHitWithTool!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			Entity _ent = (entity);
+			if (_ent instanceof EntityLivingBase)
+				((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 60, (int) 2, (boolean) false, (boolean) false));
+		}
+		{
+			// Seven passes each schedule seven tasks, 49 in all. At each whole second from 1 to 7,
+			// seven tasks fire together, so about 4.9 damage lands per second and about 34.3 in
+			// total.
+			for (int index0 = 0; index0 < (int) (7); index0++) {
+				// each pass schedules a chance of damage once per second for seven seconds
+				SCHEDULER.schedule(() ->
+				{
+					// Math.random() returns a value in [0, 1), so each task deals its 1 damage 70%
+					// of the time. Nothing else is checked when it fires.
+					if (Math.random() < 0.7) {
+						entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+					}
+				}
+						, 1000L, TimeUnit.MILLISECONDS);
+				SCHEDULER.schedule(() ->
+				{
+					if (Math.random() < 0.7) {
+						entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+					}
+				}
+						, 2000L, TimeUnit.MILLISECONDS);
+				SCHEDULER.schedule(() ->
+				{
+					if (Math.random() < 0.7) {
+						entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+					}
+				}
+						, 3000L, TimeUnit.MILLISECONDS);
+				SCHEDULER.schedule(() ->
+				{
+					if (Math.random() < 0.7) {
+						entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+					}
+				}
+						, 4000L, TimeUnit.MILLISECONDS);
+				SCHEDULER.schedule(() ->
+				{
+					if (Math.random() < 0.7) {
+						entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+					}
+				}
+						, 5000L, TimeUnit.MILLISECONDS);
+				SCHEDULER.schedule(() ->
+				{
+					if (Math.random() < 0.7) {
+						entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+					}
+				}
+						, 6000L, TimeUnit.MILLISECONDS);
+				SCHEDULER.schedule(() ->
+				{
+					if (Math.random() < 0.7) {
+						entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+					}
+				}
+						, 7000L, TimeUnit.MILLISECONDS);
+			}
+		}
+	}
+}

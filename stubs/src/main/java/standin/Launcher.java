@@ -91,9 +91,11 @@ public final class Launcher {
 				field.set(null, instance);
 		callHandlers(instance, new FMLPreInitializationEvent(asmData));
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
+		fillHolders(asmData, loader, false);
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
+		fillHolders(asmData, loader, false);
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(EntityEntry.class, ForgeRegistries.ENTITIES));
-		fillHolders(asmData, loader);
+		fillHolders(asmData, loader, true);
 		MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
 		RenderManager renderManager = new RenderManager();
 		RenderingRegistry.FACTORIES.forEach((type, factory) -> RENDERERS.put(type, factory.createRenderFor(renderManager)));
@@ -131,8 +133,11 @@ public final class Launcher {
 				method.invoke(instance, event);
 	}
 
-	/** Writes each registered object into its static final holder field, as Forge does. */
-	private static void fillHolders(ASMDataTable asmData, ClassLoader loader) throws Exception {
+	/**
+	 * Writes each object registered so far into its static final holder field, as Forge does after
+	 * each registry event; the last pass counts and reports the holders left empty.
+	 */
+	private static void fillHolders(ASMDataTable asmData, ClassLoader loader, boolean last) throws Exception {
 		Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
 		unsafeField.setAccessible(true);
 		Unsafe unsafe = (Unsafe) unsafeField.get(null);
@@ -142,10 +147,12 @@ public final class Launcher {
 			IForgeRegistry<?> registry = Block.class.isAssignableFrom(field.getType()) ? ForgeRegistries.BLOCKS
 					: EntityEntry.class.isAssignableFrom(field.getType()) ? ForgeRegistries.ENTITIES : ForgeRegistries.ITEMS;
 			Object value = registry.getValue(name);
-			holders++;
+			holders += last ? 1 : 0;
 			if (value == null) {
-				emptyHolders++;
-				System.err.println("No object registered as " + name + " for @ObjectHolder " + data.getClassName() + "." + field.getName());
+				if (last) {
+					emptyHolders++;
+					System.err.println("No object registered as " + name + " for @ObjectHolder " + data.getClassName() + "." + field.getName());
+				}
 				continue;
 			}
 			unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);

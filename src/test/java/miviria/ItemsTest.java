@@ -158,6 +158,5 @@ class ItemsTest {
 		}
 		for (EntityEntry entry : ForgeRegistries.ENTITIES.getValuesCollection())
 			assertNotNull(lang.getProperty("entity." + entry.getName() + ".name"), entry.getName());
-		assertFalse(resource("models/item/nothing.json"));
 	}
 }

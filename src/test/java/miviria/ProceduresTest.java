@@ -130,8 +130,8 @@ class ProceduresTest {
 		assertEquals(9, ((EntityPlayerMP) unflagged[0]).getEntityData().func_74769_h("Luck"));
 		Object[] reset = hitWithLuck(100, true, false);
 		assertEquals(0, ((EntityPlayerMP) reset[0]).getEntityData().func_74769_h("Luck"));
-		assertEquals(new HashSet<>(Arrays.asList("", "levels 30", "food 10")), outcomes(9, true, false, 400));
-		assertEquals(new HashSet<>(Arrays.asList("", "levels 30", "food 10")), outcomes(69, true, false, 400));
+		assertEquals(new HashSet<>(Arrays.asList("", "levels 30", "food 10")), outcomes(9, true, false, 2000));
+		assertEquals(new HashSet<>(Arrays.asList("", "levels 30", "food 10")), outcomes(69, true, false, 2000));
 		assertEquals(new HashSet<>(Arrays.asList("", "diamonds 3")), outcomes(39, true, false, 60));
 		assertEquals(new HashSet<>(Arrays.asList("", "health 0.0")), outcomes(49, true, false, 100));
 		assertEquals(new HashSet<>(Arrays.asList("", "health 100.0")), outcomes(98, true, false, 200));
@@ -149,7 +149,7 @@ class ProceduresTest {
 		Support.mod();
 		assertEquals(9, ((EntityPlayerMP) hitWithLuck(9, false, false)[0]).getEntityData().func_74769_h("Luck"));
 		assertEquals(0, ((EntityPlayerMP) hitWithLuck(100, false, true)[0]).getEntityData().func_74769_h("Luck"));
-		assertEquals(new HashSet<>(Arrays.asList("", "levels 30", "food 10")), outcomes(9, false, true, 400));
+		assertEquals(new HashSet<>(Arrays.asList("", "levels 30", "food 10")), outcomes(9, false, true, 2000));
 		assertEquals(new HashSet<>(Arrays.asList("", "health 100.0")), outcomes(98, false, true, 200));
 	}
 
@@ -180,9 +180,9 @@ class ProceduresTest {
 		assertEquals(470 - 10 * 20, target.func_110143_aJ());
 	}
 
-	/** Runs the Karma Scythe hit on a target of the given max health many times. */
+	/** Runs the Karma Scythe hit on a target of the given max health; returns the drops and explosions of each try. */
 	private static Set<String> karma(double maxHealth, int tries, Consumer<EntityPlayerMP> check) {
-		Set<String> drops = new HashSet<>();
+		Set<String> results = new HashSet<>();
 		for (int i = 0; i < tries; i++) {
 			World world = new World(false);
 			EntityLivingBase target = Support.spawn("golen", world);
@@ -191,26 +191,25 @@ class ProceduresTest {
 			player.field_71068_ca = 5;
 			ProcedureKarmaScytheLivingEntityIsHitWithTool.executeProcedure(Support.deps("entity", target, "sourceentity", player, "x", 1, "y", 2, "z", 3, "world", world));
 			check.accept(player);
-			drops.add(world.field_72996_f.stream().filter(e -> e instanceof EntityItem).map(e -> ((EntityItem) e).func_92059_d())
-					.map(s -> s.func_77973_b().getRegistryName().getResourcePath() + ":" + s.func_77952_i()).sorted().collect(Collectors.joining(" ")));
-			drops.add("explosions " + world.explosions.stream().map(x -> x.x + "," + x.y + "," + x.z + " " + x.strength).collect(Collectors.joining()));
+			String drops = world.field_72996_f.stream().filter(e -> e instanceof EntityItem).map(e -> ((EntityItem) e).func_92059_d())
+					.map(s -> s.func_77973_b().getRegistryName().getResourcePath() + ":" + s.func_77952_i()).sorted().collect(Collectors.joining(" "));
+			// carrots come three at a time, each other drop once
+			assertTrue(drops.matches("(gold_block:0 ?)?(gold_ingot:0 ?)?(golden_apple:1 ?)?(golden_carrot:0 golden_carrot:0 golden_carrot:0)?"), drops);
+			results.addAll(Arrays.asList(drops.split(" ")));
+			results.add("explosions " + world.explosions.stream().map(x -> x.x + "," + x.y + "," + x.z + " " + x.strength).collect(Collectors.joining()));
 		}
-		return drops;
+		return results;
 	}
 
 	@Test
 	void karmaScytheRewardsAndPunishesByTheTargetsMaxHealth() {
 		Support.mod();
-		Set<String> big = karma(50, 60, player -> {
+		assertEquals(new HashSet<>(Arrays.asList("", "gold_block:0", "gold_ingot:0", "golden_apple:1", "golden_carrot:0", "explosions ")), karma(50, 100, player -> {
 			assertEquals(8, player.field_71068_ca);
 			assertEquals("regeneration 3 0, strength 3 4", effects(player));
-		});
-		assertTrue(big.containsAll(Arrays.asList("golden_carrot:0 golden_carrot:0 golden_carrot:0", "gold_ingot:0", "golden_apple:1", "gold_block:0", "",
-				"explosions ")), big.toString());
-		for (String drops : big)
-			assertTrue(drops.matches("(golden_carrot:0 golden_carrot:0 golden_carrot:0|gold_block:0|gold_ingot:0|golden_apple:1| |explosions )*"), drops);
-		Set<String> nineteen = karma(19, 30, player -> assertEquals(4, player.field_71068_ca));
-		assertTrue(nineteen.contains("explosions 1.0,2.0,3.0 1.0") && nineteen.contains("golden_carrot:0 golden_carrot:0 golden_carrot:0"));
+		}));
+		Set<String> nineteen = karma(19, 40, player -> assertEquals(4, player.field_71068_ca));
+		assertTrue(nineteen.contains("explosions 1.0,2.0,3.0 1.0") && nineteen.contains("golden_carrot:0") && !nineteen.contains("explosions "));
 		assertEquals(new HashSet<>(Arrays.asList("", "explosions 1.0,2.0,3.0 1.0")), karma(5, 1, player -> {
 			assertEquals(4, player.field_71068_ca);
 			assertEquals("instant_damage 60 1, weakness 60 4", effects(player));

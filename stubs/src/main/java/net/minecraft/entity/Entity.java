@@ -18,8 +18,6 @@ public abstract class Entity {
 	public double field_70165_t;
 	public double field_70163_u;
 	public double field_70161_v;
-	public float rotationYaw;
-	public float rotationPitch;
 	public float width = 0.6F;
 	public float height = 1.8F;
 	public boolean field_70128_L;
@@ -41,8 +39,6 @@ public abstract class Entity {
 		this.field_70165_t = x;
 		this.field_70163_u = y;
 		this.field_70161_v = z;
-		this.rotationYaw = yaw;
-		this.rotationPitch = pitch;
 	}
 
 	public void func_70071_h_() {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.12.2, client): a model part with its boxes, pivot, angles and children.
+// Stand-in for the host (Minecraft 1.12.2, client): a model part with its boxes and angles; never drawn.
 package net.minecraft.client.model;
 
 import java.util.ArrayList;
@@ -6,10 +6,6 @@ import java.util.List;
 
 public class ModelRenderer {
 	public final List<ModelBox> field_78804_l = new ArrayList<>();
-	public final List<ModelRenderer> childModels = new ArrayList<>();
-	public float rotationPointX;
-	public float rotationPointY;
-	public float rotationPointZ;
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
@@ -18,13 +14,9 @@ public class ModelRenderer {
 	}
 
 	public void func_78793_a(float x, float y, float z) {
-		this.rotationPointX = x;
-		this.rotationPointY = y;
-		this.rotationPointZ = z;
 	}
 
 	public void func_78792_a(ModelRenderer child) {
-		childModels.add(child);
 	}
 
 	public void func_78785_a(float scale) {

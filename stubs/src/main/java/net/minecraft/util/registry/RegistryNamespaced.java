@@ -12,10 +12,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 		return objects.get(name);
 	}
 
-	public void register(K name, V value) {
-		objects.put(name, value);
-	}
-
 	@Override
 	public Iterator<V> iterator() {
 		return objects.values().iterator();

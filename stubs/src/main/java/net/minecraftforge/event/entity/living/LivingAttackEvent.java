@@ -1,4 +1,4 @@
-// Stand-in for Forge: posted when a living entity is about to take damage; canceling stops it.
+// Stand-in for Forge: posted when a living entity is about to take damage.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.Entity;
@@ -9,12 +9,10 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 public class LivingAttackEvent extends Event {
 	private final EntityLivingBase entity;
 	private final DamageSource source;
-	private final float amount;
 
 	public LivingAttackEvent(EntityLivingBase entity, DamageSource source, float amount) {
 		this.entity = entity;
 		this.source = source;
-		this.amount = amount;
 	}
 
 	public Entity getEntity() {
@@ -23,9 +21,5 @@ public class LivingAttackEvent extends Event {
 
 	public DamageSource getSource() {
 		return source;
-	}
-
-	public float getAmount() {
-		return amount;
 	}
 }

@@ -18,20 +18,14 @@ public class ASMDataTable {
 		return byAnnotation.getOrDefault(annotationName, Collections.emptySet());
 	}
 
-	/** One annotation: its name, the class it was found in, and the class or field it is on. */
+	/** One annotation: the class it was found in, and the class or field it is on. */
 	public static class ASMData {
-		private final String annotationName;
 		private final String className;
 		private final String objectName;
 
 		public ASMData(String annotationName, String className, String objectName) {
-			this.annotationName = annotationName;
 			this.className = className;
 			this.objectName = objectName;
-		}
-
-		public String getAnnotationName() {
-			return annotationName;
 		}
 
 		public String getClassName() {

@@ -21,8 +21,7 @@ public class EventBus {
 				listeners.add(new Object[]{target, method});
 	}
 
-	/** Returns whether a handler canceled the event. */
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Object[] listener : listeners) {
 			Method method = (Method) listener[1];
 			if (method.getParameterTypes()[0].isInstance(event) && takesGenericType(method, event))
@@ -34,7 +33,6 @@ public class EventBus {
 					throw new IllegalStateException(e);
 				}
 		}
-		return event.isCanceled();
 	}
 
 	private static boolean takesGenericType(Method method, Event event) {

@@ -4,7 +4,6 @@
 // models, builds each entity renderer, runs init and starts the server.
 package standin;
 
-import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -17,6 +16,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.block.Block;
@@ -113,7 +113,7 @@ public final class Launcher {
 			Path dir = Paths.get(root.toURI());
 			List<Path> files;
 			try (Stream<Path> walk = Files.walk(dir)) {
-				files = walk.filter(p -> p.toString().endsWith(".class")).sorted().collect(java.util.stream.Collectors.toList());
+				files = walk.filter(p -> p.toString().endsWith(".class")).sorted().collect(Collectors.toList());
 			}
 			for (Path file : files) {
 				String name = dir.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");

@@ -2,6 +2,8 @@
 // head) and off hand.
 package net.minecraft.entity.player;
 
+import java.util.Arrays;
+
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
@@ -12,7 +14,7 @@ public class InventoryPlayer {
 
 	/** True when any slot holds a stack of the same item. */
 	public boolean func_70431_c(ItemStack stack) {
-		for (NonNullList<ItemStack> list : java.util.Arrays.asList(field_70462_a, field_70460_b, field_184439_c))
+		for (NonNullList<ItemStack> list : Arrays.asList(field_70462_a, field_70460_b, field_184439_c))
 			for (ItemStack held : list)
 				if (!held.func_190926_b() && held.func_77973_b() == stack.func_77973_b())
 					return true;

@@ -28,6 +28,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import standin.Launcher;
@@ -108,7 +109,9 @@ class ItemsTest {
 		assertEquals(2, slowness.func_76458_c());
 		assertEquals(200, target.func_110143_aJ());
 		Thread.sleep(7500);
-		// 49 magic hits of 1, each landing 70% of the time, all within seven seconds
+		assertEquals(200, target.func_110143_aJ());
+		FMLCommonHandler.instance().getMinecraftServerInstance().tick();
+		// 49 magic hits of 1, each landing 70% of the time, all within seven seconds, on the server's tick
 		assertTrue(target.func_110143_aJ() < 200 && target.func_110143_aJ() >= 151, "health " + target.func_110143_aJ());
 	}
 

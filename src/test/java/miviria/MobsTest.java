@@ -268,8 +268,10 @@ class MobsTest {
 				{new EntityEnzukai.Modelenderman(), "head y", yawRad, "head x", pitchRad, "RightArm x", slowOpposite, "LeftArm x", slow, "LeftLeg x", -fast,
 						"RightLeg x", fast},
 				{new EntityGiantCaterpillar.ModelCaterpillar(), "outer y", yawRad, "outer x", pitchRad, "inner y", yawRad, "inner x", pitchRad},
-				{new EntitySleepwalker.ModelOct(), "tentacle1 x", slow, "tentacle7 x", -fast, "tentacle3 x", fast, "tentacle8 x", slowOpposite},
-				{new EntityLoneStar.ModelOctBig(), "tentacle1 x", slowOpposite, "tentacle4_r1 y", slow, "tentacle4_r1 x", 1.5708F, "tentacle5 x", -fast},
+				{new EntitySleepwalker.ModelOct(), "tentacle1 x", slow, "tentacle7 x", -fast, "tentacle3 x", fast, "tentacle8 x", slowOpposite,
+						"tentacle7_r1 x", 1.5708F + slow, "tentacle3_r1 x", -1.5708F + slow},
+				{new EntityLoneStar.ModelOctBig(), "tentacle1 x", slowOpposite, "tentacle4_r1 y", slow, "tentacle4_r1 x", 1.5708F, "tentacle5 x", -fast,
+						"tentacle8_r1 x", 1.5708F + slow},
 				{new EntityHybrisCube.ModelCube(), "outer x", 0F, "outer y", 0F}};
 		for (Object[] model : expected) {
 			ModelBase base = (ModelBase) model[0];

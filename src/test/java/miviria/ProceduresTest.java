@@ -48,6 +48,10 @@ class ProceduresTest {
 		return FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().getMessages();
 	}
 
+	private static void tickServer() {
+		FMLCommonHandler.instance().getMinecraftServerInstance().tick();
+	}
+
 	private static void tick(EntityPlayerMP player) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 	}
@@ -90,11 +94,16 @@ class ProceduresTest {
 		}
 	}
 
-	/** A player whose Luck stands at the count given hits a fresh Golen; returns the two. */
 	private static Object[] hitWithLuck(double luck, boolean whimsSlot, boolean pocket) {
+		return hitWithLuck(luck, whimsSlot, pocket, GameType.SURVIVAL);
+	}
+
+	/** A player in the mode given, whose Luck stands at the count given, hits a fresh Golen; returns the two. */
+	private static Object[] hitWithLuck(double luck, boolean whimsSlot, boolean pocket, GameType mode) {
 		World world = new World(false);
 		MiviriaModVariables.WorldVariables.get(world).WhimsSlot = whimsSlot;
 		EntityPlayerMP player = new EntityPlayerMP(world);
+		player.func_71033_a(mode);
 		player.field_71068_ca = 25;
 		if (pocket)
 			player.field_71071_by.field_70462_a.set(8, new ItemStack(ItemPocketWhims.block));
@@ -106,6 +115,19 @@ class ProceduresTest {
 
 	private static int diamonds(EntityPlayerMP player) {
 		return player.field_71071_by.field_70462_a.stream().filter(s -> s.func_77973_b() == Items.field_151045_i).mapToInt(ItemStack::func_190916_E).sum();
+	}
+
+	/** Hits at count 74 until the roll makes the player a spectator, three times over; returns the last. */
+	private static EntityPlayerMP spectator(boolean whimsSlot, boolean pocket, GameType mode) {
+		int threads = Thread.activeCount();
+		EntityPlayerMP player = null;
+		for (int rolls = 0; rolls < 3;) {
+			player = (EntityPlayerMP) hitWithLuck(74, whimsSlot, pocket, mode)[0];
+			if (player.getGameType() == GameType.SPECTATOR)
+				rolls++;
+		}
+		assertTrue(Thread.activeCount() <= threads + 1, "threads " + threads + " -> " + Thread.activeCount());
+		return player;
 	}
 
 	/** Runs a hit at the count many times and collects what it did. */
@@ -136,21 +158,25 @@ class ProceduresTest {
 		assertEquals(new HashSet<>(Arrays.asList("", "health 0.0")), outcomes(49, true, false, 100));
 		assertEquals(new HashSet<>(Arrays.asList("", "health 100.0")), outcomes(98, true, false, 200));
 		assertEquals(new HashSet<>(Arrays.asList("")), outcomes(10, true, false, 20));
-		Object[] spectator;
-		do {
-			spectator = hitWithLuck(74, true, false);
-		} while (((EntityPlayerMP) spectator[0]).getGameType() != GameType.SPECTATOR);
+		EntityPlayerMP survival = spectator(true, false, GameType.SURVIVAL), creative = spectator(true, false, GameType.CREATIVE);
 		Thread.sleep(5500);
-		assertEquals(GameType.SURVIVAL, ((EntityPlayerMP) spectator[0]).getGameType());
+		assertEquals(Arrays.asList(GameType.SPECTATOR, GameType.SPECTATOR), Arrays.asList(survival.getGameType(), creative.getGameType()));
+		tickServer();
+		assertEquals(Arrays.asList(GameType.SURVIVAL, GameType.CREATIVE), Arrays.asList(survival.getGameType(), creative.getGameType()));
 	}
 
 	@Test
-	void whimsPocketCountsHitsForAPlayerCarryingIt() {
+	void whimsPocketCountsHitsForAPlayerCarryingIt() throws Exception {
 		Support.mod();
 		assertEquals(9, ((EntityPlayerMP) hitWithLuck(9, false, false)[0]).getEntityData().func_74769_h("Luck"));
 		assertEquals(0, ((EntityPlayerMP) hitWithLuck(100, false, true)[0]).getEntityData().func_74769_h("Luck"));
 		assertEquals(new HashSet<>(Arrays.asList("", "levels 30", "food 10")), outcomes(9, false, true, 2000));
 		assertEquals(new HashSet<>(Arrays.asList("", "health 100.0")), outcomes(98, false, true, 200));
+		EntityPlayerMP creative = spectator(false, true, GameType.CREATIVE);
+		Thread.sleep(5500);
+		assertEquals(GameType.SPECTATOR, creative.getGameType());
+		tickServer();
+		assertEquals(GameType.CREATIVE, creative.getGameType());
 	}
 
 	@Test
@@ -219,12 +245,12 @@ class ProceduresTest {
 	}
 
 	@Test
-	void karmaBookBroadcastsItsNineLinesOnTheRemoteSide() {
+	void karmaBookBroadcastsItsNineLinesOnTheServerSide() {
 		Support.mod();
 		int before = messages().size();
-		ProcedureKarmaBookRightClickedInAir.executeProcedure(Support.deps("world", new World(false)));
-		assertEquals(before, messages().size());
 		ProcedureKarmaBookRightClickedInAir.executeProcedure(Support.deps("world", new World(true)));
+		assertEquals(before, messages().size());
+		ProcedureKarmaBookRightClickedInAir.executeProcedure(Support.deps("world", new World(false)));
 		List<String> lines = messages().subList(before, messages().size());
 		assertEquals(9, lines.size());
 		assertEquals("\u00A74KNB: The Karma Scythe was a scythe belonging to a now since deceased reaper.", lines.get(0));
@@ -240,20 +266,20 @@ class ProceduresTest {
 				{"\u00a7dGorge: I will eat you!", "\u00a7dGorge: Me eat you whole!", "\u00a7dGorge: Lend me your eyes!", "\u00a7dGorge: I shall swallow your arrows!",
 						"\u00a7dGorge: Feed me!"}};
 		int[] counts = {10, 100, 150, 200, 300};
-		World remote = new World(true);
+		World server = new World(false);
 		for (int taunt = 0; taunt < 3; taunt++) {
 			for (int c = 0; c < counts.length; c++) {
 				int spoken = 0;
 				for (int i = 0; i < 60; i++) {
-					Entity entity = Support.spawn("enzukai", remote);
+					Entity entity = Support.spawn("enzukai", server);
 					entity.getEntityData().func_74780_a("mtimer", counts[c] - 1);
 					int before = messages().size();
 					if (taunt == 0)
 						entity.func_70071_h_();
 					else if (taunt == 1)
-						ProcedureNetamoTickUpdate.executeProcedure(Support.deps("entity", entity, "world", remote));
+						ProcedureNetamoTickUpdate.executeProcedure(Support.deps("entity", entity, "world", server));
 					else
-						ProcedureGorgeTickUpdate.executeProcedure(Support.deps("entity", entity, "world", remote));
+						ProcedureGorgeTickUpdate.executeProcedure(Support.deps("entity", entity, "world", server));
 					assertEquals(counts[c], entity.getEntityData().func_74769_h("mtimer"));
 					if (messages().size() > before) {
 						assertEquals(lines[taunt][c], messages().get(before));
@@ -262,14 +288,14 @@ class ProceduresTest {
 				}
 				assertTrue(spoken > 0 && spoken < 60, lines[taunt][c] + " " + spoken);
 			}
-			Entity entity = Support.spawn("enzukai", remote);
+			Entity entity = Support.spawn("enzukai", server);
 			entity.getEntityData().func_74780_a("mtimer", 359);
-			ProcedureGorgeTickUpdate.executeProcedure(Support.deps("entity", entity, "world", remote));
+			ProcedureGorgeTickUpdate.executeProcedure(Support.deps("entity", entity, "world", server));
 			assertEquals(0, entity.getEntityData().func_74769_h("mtimer"));
 		}
-		Entity onServer = Support.spawn("enzukai", new World(false));
-		onServer.func_70071_h_();
-		assertEquals(0, onServer.getEntityData().func_74769_h("mtimer"));
+		Entity onClient = Support.spawn("enzukai", new World(true));
+		onClient.func_70071_h_();
+		assertEquals(0, onClient.getEntityData().func_74769_h("mtimer"));
 	}
 
 	@Test
@@ -281,7 +307,10 @@ class ProceduresTest {
 		});
 		MiviriaModVariables.WorldVariables vars = MiviriaModVariables.WorldVariables.get(world);
 		vars.YumaWither = vars.YumaCQR = vars.YumaCrimson = vars.YumaEnder = vars.Yuma25 = vars.WhimsSlot = true;
+		int before = messages().size();
 		ProcedureYumaSpawnBlockO.executeProcedure(Support.deps("x", 10, "y", 64, "z", -20, "world", world));
+		assertEquals(Arrays.asList("The end of All has been birthed by the fall of the Evil Deities. The world's rebirth shall be brought once again."),
+				messages().subList(before, messages().size()));
 		assertNull(world.func_180495_p(pos));
 		assertFalse(vars.YumaWither || vars.YumaCQR || vars.YumaCrimson || vars.YumaEnder || vars.Yuma25);
 		assertTrue(vars.WhimsSlot);
@@ -295,14 +324,14 @@ class ProceduresTest {
 		assertEquals(10, world.field_72996_f.get(0).field_70165_t);
 
 		World remote = new World(true);
-		int before = messages().size();
 		ProcedureYumaSpawnBlockO.executeProcedure(Support.deps("x", 0, "y", 0, "z", 0, "world", remote));
 		assertEquals(0, remote.explosions.size() + remote.field_72996_f.size());
 		assertEquals(6, remote.field_73007_j.size());
-		assertEquals(Arrays.asList("The end of All has been birthed by the fall of the Evil Deities. The world's rebirth shall be brought once again."),
-				messages().subList(before, messages().size()));
 		Thread.sleep(5500);
-		assertEquals("Yuma: I have already witnessed their end, pray that this world may entertain me further.", messages().get(before + 1));
+		assertEquals(before + 1, messages().size());
+		tickServer();
+		assertEquals(Arrays.asList("Yuma: I have already witnessed their end, pray that this world may entertain me further."),
+				messages().subList(before + 1, messages().size()));
 	}
 
 	@Test

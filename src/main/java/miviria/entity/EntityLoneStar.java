@@ -457,28 +457,29 @@ public class EntityLoneStar extends ElementsMiviriaMod.ModElement {
 				float headPitch, float scaleFactor, Entity entity) {
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 
-			// Each angle swings as cos(limbSwing * k) * limbSwingAmount, so no part moves while
-			// limbSwingAmount is 0. Adding π shifts the phase half a cycle, putting those parts
-			// opposite the unshifted ones. For example, with limbSwing 0 and amount 0.5, the
-			// unshifted parts get 0.5 and the shifted parts get -0.5.
-			tentacle7_r2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			tentacle8_r3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			// Each angle swings as cos(limbSwing * k) * limbSwingAmount, child parts about their
+			// modelled x angle, so no part moves while limbSwingAmount is 0. Adding π shifts the
+			// phase half a cycle, putting those parts opposite the unshifted ones. For example,
+			// with limbSwing 0 and amount 0.5, the unshifted parts swing by 0.5 and the shifted
+			// parts by -0.5.
+			tentacle7_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			tentacle8_r3.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			tentacle1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-			tentacle7_r3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-			tentacle8_r4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-			tentacle8_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			tentacle7_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			tentacle6_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			tentacle8_r2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			tentacle3_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			tentacle7_r3.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			tentacle8_r4.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			tentacle8_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			tentacle7_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			tentacle6_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			tentacle8_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			tentacle3_r1.field_78795_f = -1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// This is the only line that drives field_78796_g instead of field_78795_f, so this
 			// child swings about a different axis from the rest.
 			tentacle4_r1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			tentacle2_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-			tentacle3_r2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-			tentacle2_r2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-			tentacle1_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-			tentacle2_r3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			tentacle2_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			tentacle3_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			tentacle2_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			tentacle1_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			tentacle2_r3.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			tentacle8.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			tentacle6.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			tentacle7.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;

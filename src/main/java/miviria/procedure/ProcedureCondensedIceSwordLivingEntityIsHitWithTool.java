@@ -9,7 +9,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.MobEffects;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 
 import miviria.ElementsMiviriaMod;
 
@@ -17,7 +19,7 @@ import miviria.ElementsMiviriaMod;
 public class ProcedureCondensedIceSwordLivingEntityIsHitWithTool extends ElementsMiviriaMod.ModElement {
 	/**
 	 * Worker threads are daemons, so hits still pending at shutdown do not keep the JVM alive. The
-	 * pool has one thread per processor, and every task runs off the game thread.
+	 * pool has one thread per processor; each task hands its damage to the server's thread.
 	 */
 	private static final ScheduledExecutorService SCHEDULER = Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors(), runnable -> {
 		Thread thread = new Thread(runnable);
@@ -42,6 +44,7 @@ public class ProcedureCondensedIceSwordLivingEntityIsHitWithTool extends Element
 				((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 60, (int) 2, (boolean) false, (boolean) false));
 		}
 		{
+			MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 			// Seven passes each schedule seven tasks, 49 in all. At each whole second from 1 to 7,
 			// seven tasks fire together, so about 4.9 damage lands per second and about 34.3 in
 			// total.
@@ -50,51 +53,51 @@ public class ProcedureCondensedIceSwordLivingEntityIsHitWithTool extends Element
 				SCHEDULER.schedule(() ->
 				{
 					// Math.random() returns a value in [0, 1), so each task deals its 1 damage 70%
-					// of the time. Nothing else is checked when it fires.
+					// of the time, at the server's next tick. Nothing else is checked when it fires.
 					if (Math.random() < 0.7) {
-						entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, (float) 1));
 					}
 				}
 						, 1000L, TimeUnit.MILLISECONDS);
 				SCHEDULER.schedule(() ->
 				{
 					if (Math.random() < 0.7) {
-						entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, (float) 1));
 					}
 				}
 						, 2000L, TimeUnit.MILLISECONDS);
 				SCHEDULER.schedule(() ->
 				{
 					if (Math.random() < 0.7) {
-						entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, (float) 1));
 					}
 				}
 						, 3000L, TimeUnit.MILLISECONDS);
 				SCHEDULER.schedule(() ->
 				{
 					if (Math.random() < 0.7) {
-						entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, (float) 1));
 					}
 				}
 						, 4000L, TimeUnit.MILLISECONDS);
 				SCHEDULER.schedule(() ->
 				{
 					if (Math.random() < 0.7) {
-						entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, (float) 1));
 					}
 				}
 						, 5000L, TimeUnit.MILLISECONDS);
 				SCHEDULER.schedule(() ->
 				{
 					if (Math.random() < 0.7) {
-						entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, (float) 1));
 					}
 				}
 						, 6000L, TimeUnit.MILLISECONDS);
 				SCHEDULER.schedule(() ->
 				{
 					if (Math.random() < 0.7) {
-						entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, (float) 1));
 					}
 				}
 						, 7000L, TimeUnit.MILLISECONDS);

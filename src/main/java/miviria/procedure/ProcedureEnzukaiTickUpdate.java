@@ -35,8 +35,8 @@ public class ProcedureEnzukaiTickUpdate extends ElementsMiviriaMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
 		double mtimer = 0;
-		// The counter and all messages run only when world.field_72995_K is true.
-		if ((world.field_72995_K)) {
+		// The counter and all messages run only on the server, when world.field_72995_K is false.
+		if ((!world.field_72995_K)) {
 			{
 				// The count lives in the entity's own data under "mtimer", so each Enzukai keeps a
 				// separate cycle across calls.

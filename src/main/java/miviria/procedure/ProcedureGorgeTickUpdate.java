@@ -35,8 +35,8 @@ public class ProcedureGorgeTickUpdate extends ElementsMiviriaMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
 		double mtimer = 0;
-		// Nothing below runs unless world.field_72995_K is true.
-		if ((world.field_72995_K)) {
+		// Nothing below runs unless world.field_72995_K is false, on the server.
+		if ((!world.field_72995_K)) {
 			{
 				// Gorge's count is stored per entity under "mtimer" and grows by one each call.
 				double _setval = (double) (entity.getEntityData().func_74769_h(("mtimer")) + 1);

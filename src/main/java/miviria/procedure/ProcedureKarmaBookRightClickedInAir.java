@@ -27,9 +27,9 @@ public class ProcedureKarmaBookRightClickedInAir extends ElementsMiviriaMod.ModE
 			return;
 		}
 		World world = (World) dependencies.get("world");
-		// All eight lines are sent only when world.field_72995_K is true. They go out in the order
-		// written, each as its own broadcast.
-		if ((world.field_72995_K)) {
+		// All nine lines are sent only on the server, when world.field_72995_K is false. They go out
+		// in the order written, each as its own broadcast.
+		if ((!world.field_72995_K)) {
 			{
 				// Every block fetches the server instance again and skips its own line when it is
 				// null. With no server, nothing is sent.

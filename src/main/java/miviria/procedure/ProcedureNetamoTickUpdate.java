@@ -35,8 +35,9 @@ public class ProcedureNetamoTickUpdate extends ElementsMiviriaMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
 		double mtimer = 0;
-		// Runs only while world.field_72995_K is true; otherwise the counter is left untouched.
-		if ((world.field_72995_K)) {
+		// Runs only while world.field_72995_K is false, on the server; otherwise the counter is
+		// left untouched.
+		if ((!world.field_72995_K)) {
 			{
 				// Each Netamo keeps its own count under "mtimer" in its entity data, advanced by
 				// one per call.

@@ -1,6 +1,7 @@
 package miviria.procedure;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import net.minecraft.entity.Entity;
@@ -13,6 +14,7 @@ import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.items.ItemHandlerHelper;
@@ -26,6 +28,16 @@ import miviria.MiviriaModVariables;
  */
 @ElementsMiviriaMod.ModElement.Tag
 public class ProcedureWhimsBaubleEffect extends ElementsMiviriaMod.ModElement {
+
+	/**
+	 * One daemon thread, shared by every call, so none is left behind; it only hands each delayed
+	 * task to the server's thread.
+	 */
+	private static final ScheduledExecutorService SCHEDULER = Executors.newSingleThreadScheduledExecutor(runnable -> {
+		Thread thread = new Thread(runnable);
+		thread.setDaemon(true);
+		return thread;
+	});
 
 	public ProcedureWhimsBaubleEffect(ElementsMiviriaMod instance) {
 		super(instance, 149);
@@ -106,12 +118,15 @@ public class ProcedureWhimsBaubleEffect extends ElementsMiviriaMod.ModElement {
 				if (sourceentity instanceof EntityPlayer)
 					((EntityPlayer) sourceentity).func_71024_bL().func_75114_a((int) 10);
 			} else if (Luck == 75 && Math.random() < 0.45) {
+				// Five seconds on, on the server's thread, a creative player goes back to creative and
+				// any other to survival.
+				GameType mode = ((EntityPlayer) sourceentity).func_184812_l_() ? GameType.CREATIVE : GameType.SURVIVAL;
 				if (sourceentity instanceof EntityPlayer)
 					((EntityPlayer) sourceentity).func_71033_a(GameType.SPECTATOR);
-				Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()).schedule(() -> {
+				SCHEDULER.schedule(() -> FMLCommonHandler.instance().getMinecraftServerInstance().func_152344_a(() -> {
 					if (sourceentity instanceof EntityPlayer)
-						((EntityPlayer) sourceentity).func_71033_a(GameType.SURVIVAL);
-				}, (long) 5000, TimeUnit.MILLISECONDS);
+						((EntityPlayer) sourceentity).func_71033_a(mode);
+				}), (long) 5000, TimeUnit.MILLISECONDS);
 			} else if (Luck == 99 && Math.random() < 0.1) {
 				// Damage is half the target's value, for example 20 gives 10. For a non-living
 				// target it is -1 / 2 = -0.5.

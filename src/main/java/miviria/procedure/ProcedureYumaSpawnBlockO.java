@@ -1,6 +1,7 @@
 package miviria.procedure;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import net.minecraft.entity.Entity;
@@ -17,6 +18,16 @@ import miviria.entity.EntityYuma;
 
 @ElementsMiviriaMod.ModElement.Tag
 public class ProcedureYumaSpawnBlockO extends ElementsMiviriaMod.ModElement {
+
+	/**
+	 * One daemon thread, shared by every call, so none is left behind; it only hands each delayed
+	 * task to the server's thread.
+	 */
+	private static final ScheduledExecutorService SCHEDULER = Executors.newSingleThreadScheduledExecutor(runnable -> {
+		Thread thread = new Thread(runnable);
+		thread.setDaemon(true);
+		return thread;
+	});
 
 	public ProcedureYumaSpawnBlockO(ElementsMiviriaMod instance) {
 		super(instance, 235);
@@ -100,16 +111,16 @@ public class ProcedureYumaSpawnBlockO extends ElementsMiviriaMod.ModElement {
 				world.func_72838_d(entityToSpawn);
 			}
 		}
-		if (world.field_72995_K) {
+		if (!world.field_72995_K) {
 			MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 			if (server != null)
 				server.func_184103_al().func_148539_a(new TextComponentString(
 						"The end of All has been birthed by the fall of the Evil Deities. The world's rebirth shall be brought once again."));
-			Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()).schedule(() -> {
+			SCHEDULER.schedule(() -> {
 				MinecraftServer delayedServer = FMLCommonHandler.instance().getMinecraftServerInstance();
 				if (delayedServer != null)
-					delayedServer.func_184103_al().func_148539_a(new TextComponentString(
-							"Yuma: I have already witnessed their end, pray that this world may entertain me further."));
+					delayedServer.func_152344_a(() -> delayedServer.func_184103_al().func_148539_a(new TextComponentString(
+							"Yuma: I have already witnessed their end, pray that this world may entertain me further.")));
 			}, (long) 5000, TimeUnit.MILLISECONDS);
 		}
 	}

@@ -2,5 +2,5 @@
 package net.minecraft.world;
 
 public enum GameType {
-	SURVIVAL, SPECTATOR
+	SURVIVAL, CREATIVE, SPECTATOR
 }

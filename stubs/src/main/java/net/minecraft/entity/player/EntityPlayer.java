@@ -29,6 +29,10 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		this.gameType = gameType;
 	}
 
+	public boolean func_184812_l_() {
+		return gameType == GameType.CREATIVE;
+	}
+
 	public GameType getGameType() {
 		return gameType;
 	}

@@ -5,6 +5,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
@@ -68,6 +70,16 @@ public class ElementsMiviriaMod implements IFuelHandler {
 		@Retention(RetentionPolicy.RUNTIME)
 		public @interface Tag {
 		}
+
+		/**
+		 * One daemon thread, shared by every element's delayed tasks, so none is left behind; each
+		 * task only hands its work to the server's thread.
+		 */
+		protected static final ScheduledExecutorService SCHEDULER = Executors.newSingleThreadScheduledExecutor(runnable -> {
+			Thread thread = new Thread(runnable);
+			thread.setDaemon(true);
+			return thread;
+		});
 
 		protected final ElementsMiviriaMod elements;
 		protected final int sortid;

@@ -1,7 +1,5 @@
 package miviria.procedure;
 
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import net.minecraft.entity.Entity;
@@ -18,16 +16,6 @@ import miviria.entity.EntityYuma;
 
 @ElementsMiviriaMod.ModElement.Tag
 public class ProcedureYumaSpawnBlockO extends ElementsMiviriaMod.ModElement {
-
-	/**
-	 * One daemon thread, shared by every call, so none is left behind; it only hands each delayed
-	 * task to the server's thread.
-	 */
-	private static final ScheduledExecutorService SCHEDULER = Executors.newSingleThreadScheduledExecutor(runnable -> {
-		Thread thread = new Thread(runnable);
-		thread.setDaemon(true);
-		return thread;
-	});
 
 	public ProcedureYumaSpawnBlockO(ElementsMiviriaMod instance) {
 		super(instance, 235);

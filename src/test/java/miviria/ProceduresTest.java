@@ -158,11 +158,11 @@ class ProceduresTest {
 		assertEquals(new HashSet<>(Arrays.asList("", "health 0.0")), outcomes(49, true, false, 100));
 		assertEquals(new HashSet<>(Arrays.asList("", "health 100.0")), outcomes(98, true, false, 200));
 		assertEquals(new HashSet<>(Arrays.asList("")), outcomes(10, true, false, 20));
-		EntityPlayerMP survival = spectator(true, false, GameType.SURVIVAL), creative = spectator(true, false, GameType.CREATIVE);
+		EntityPlayerMP survival = spectator(true, false, GameType.SURVIVAL), adventure = spectator(true, false, GameType.ADVENTURE);
 		Thread.sleep(5500);
-		assertEquals(Arrays.asList(GameType.SPECTATOR, GameType.SPECTATOR), Arrays.asList(survival.getGameType(), creative.getGameType()));
+		assertEquals(Arrays.asList(GameType.SPECTATOR, GameType.SPECTATOR), Arrays.asList(survival.getGameType(), adventure.getGameType()));
 		tickServer();
-		assertEquals(Arrays.asList(GameType.SURVIVAL, GameType.CREATIVE), Arrays.asList(survival.getGameType(), creative.getGameType()));
+		assertEquals(Arrays.asList(GameType.SURVIVAL, GameType.ADVENTURE), Arrays.asList(survival.getGameType(), adventure.getGameType()));
 	}
 
 	@Test

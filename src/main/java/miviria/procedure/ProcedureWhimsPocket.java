@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
@@ -102,9 +103,8 @@ public class ProcedureWhimsPocket extends ElementsMiviriaMod.ModElement {
 				if (sourceentity instanceof EntityPlayer)
 					((EntityPlayer) sourceentity).func_71024_bL().func_75114_a((int) 10);
 			} else if (Luck == 75 && Math.random() < 0.45) {
-				// Five seconds on, on the server's thread, a creative player goes back to creative and
-				// any other to survival.
-				GameType mode = ((EntityPlayer) sourceentity).func_184812_l_() ? GameType.CREATIVE : GameType.SURVIVAL;
+				// Five seconds on, on the server's thread, the player gets back the game mode it had.
+				GameType mode = sourceentity instanceof EntityPlayerMP ? ((EntityPlayerMP) sourceentity).field_71134_c.func_73081_b() : GameType.SURVIVAL;
 				if (sourceentity instanceof EntityPlayer)
 					((EntityPlayer) sourceentity).func_71033_a(GameType.SPECTATOR);
 				SCHEDULER.schedule(() -> FMLCommonHandler.instance().getMinecraftServerInstance().func_152344_a(() -> {

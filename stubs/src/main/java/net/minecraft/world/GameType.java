@@ -2,5 +2,5 @@
 package net.minecraft.world;
 
 public enum GameType {
-	SURVIVAL, CREATIVE, SPECTATOR
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
 }

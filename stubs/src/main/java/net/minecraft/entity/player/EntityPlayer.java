@@ -29,10 +29,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		this.gameType = gameType;
 	}
 
-	public boolean func_184812_l_() {
-		return gameType == GameType.CREATIVE;
-	}
-
 	public GameType getGameType() {
 		return gameType;
 	}

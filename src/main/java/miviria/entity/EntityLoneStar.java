@@ -164,7 +164,7 @@ public class EntityLoneStar extends ElementsMiviriaMod.ModElement {
 		 * arguments.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		/**

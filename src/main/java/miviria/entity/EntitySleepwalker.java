@@ -261,7 +261,7 @@ public class EntitySleepwalker extends ElementsMiviriaMod.ModElement {
 		 * here to appear.
 		 */
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float ticks, float renderYaw, float renderPitch,
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ticks, float renderYaw, float renderPitch,
 				float scale) {
 			body.func_78785_a(scale);
 			tentacle1.func_78785_a(scale);
@@ -285,37 +285,37 @@ public class EntitySleepwalker extends ElementsMiviriaMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-			// Adding 3.1415927 puts this part half a cycle out of phase. At f = 0 the swing is -f1
-			// instead of +f1, so neighbouring parts swing opposite ways. Child parts swing about
-			// their modelled x angle.
-			this.tentacle7_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			this.tentacle8_r3.field_78795_f = 1.5708F + MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			this.tentacle1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.tentacle7_r3.field_78795_f = 1.5708F + MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			this.tentacle8_r4.field_78795_f = 1.5708F + MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			this.tentacle8_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.tentacle7_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(f * 0.6662F) * f1;
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			// Adding 3.1415927 puts this part half a cycle out of phase. At limbSwing = 0 the swing
+			// is -limbSwingAmount instead of +limbSwingAmount, so neighbouring parts swing opposite
+			// ways. Child parts swing about their modelled x angle.
+			this.tentacle7_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.tentacle8_r3.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.tentacle1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.tentacle7_r3.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.tentacle8_r4.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.tentacle8_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.tentacle7_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// A multiplier of 1.0 instead of 0.6662 gives a shorter period: 2π is about 6.28,
 			// against 2π / 0.6662, about 9.43. The extra -1.0 on some lines flips the sign, which
 			// matches a half-cycle shift.
-			this.tentacle6_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.tentacle8_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.tentacle3_r1.field_78795_f = -1.5708F + MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.tentacle4_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.tentacle2_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.tentacle3_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			this.tentacle2_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			this.tentacle1_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.tentacle2_r3.field_78795_f = 1.5708F + MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			this.tentacle8.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			this.tentacle6.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			this.tentacle7.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.tentacle4.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.tentacle5.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			this.tentacle2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			this.tentacle3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.tentacle6_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.tentacle8_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.tentacle3_r1.field_78795_f = -1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.tentacle4_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.tentacle2_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.tentacle3_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.tentacle2_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.tentacle1_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.tentacle2_r3.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.tentacle8.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.tentacle6.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.tentacle7.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.tentacle4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.tentacle5.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.tentacle2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.tentacle3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 
@@ -387,7 +387,7 @@ public class EntitySleepwalker extends ElementsMiviriaMod.ModElement {
 		/**
 		 * The body is empty, so calls with any values do nothing and never reach the superclass.
 		 */
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override

@@ -90,13 +90,13 @@ public class ProcedureWhimsBaubleEffect extends ElementsMiviriaMod.ModElement {
 					((EntityPlayer) sourceentity).func_71024_bL().func_75114_a((int) 10);
 			} else if (Luck == 40 && Math.random() < 0.5) {
 				if (sourceentity instanceof EntityPlayer) {
-					ItemStack _sc = new ItemStack(Items.field_151045_i, (int) (1));
+					ItemStack stack = new ItemStack(Items.field_151045_i, (int) (1));
 					// The stack size is 1 plus the player's integer field divided by 10 with
 					// integer division. For example, 25 gives 1 + 2 = 3 items.
-					_sc.func_190920_e((int) (1 + Math.round(((sourceentity instanceof EntityPlayer)
+					stack.func_190920_e((int) (1 + Math.round(((sourceentity instanceof EntityPlayer)
 							? ((EntityPlayer) sourceentity).field_71068_ca
 							: 0) / 10)));
-					ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) sourceentity), _sc);
+					ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) sourceentity), stack);
 				}
 			} else if (Luck == 50 && Math.random() < 0.25) {
 				entity.func_70097_a(DamageSource.field_76376_m, (float) 1000);

@@ -287,14 +287,14 @@ public class EntitySleepwalker extends ElementsMiviriaMod.ModElement {
 		@Override
 		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
-			// Adding 3.1415927 puts this part half a cycle out of phase. At limbSwing = 0 the swing
+			// Adding π puts this part half a cycle out of phase. At limbSwing = 0 the swing
 			// is -limbSwingAmount instead of +limbSwingAmount, so neighbouring parts swing opposite
 			// ways. Child parts swing about their modelled x angle.
-			this.tentacle7_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
-			this.tentacle8_r3.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.tentacle7_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.tentacle8_r3.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			this.tentacle1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			this.tentacle7_r3.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
-			this.tentacle8_r4.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.tentacle7_r3.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.tentacle8_r4.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			this.tentacle8_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			this.tentacle7_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// A multiplier of 1.0 instead of 0.6662 gives a shorter period: 2π is about 6.28,
@@ -305,16 +305,16 @@ public class EntitySleepwalker extends ElementsMiviriaMod.ModElement {
 			this.tentacle3_r1.field_78795_f = -1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			this.tentacle4_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.tentacle2_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			this.tentacle3_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
-			this.tentacle2_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.tentacle3_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.tentacle2_r2.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			this.tentacle1_r1.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			this.tentacle2_r3.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
-			this.tentacle8.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
-			this.tentacle6.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.tentacle2_r3.field_78795_f = 1.5708F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.tentacle8.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.tentacle6.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			this.tentacle7.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.tentacle4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			this.tentacle5.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
-			this.tentacle2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.tentacle5.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.tentacle2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			this.tentacle3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}

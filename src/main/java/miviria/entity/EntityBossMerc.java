@@ -78,7 +78,7 @@ public class EntityBossMerc extends ElementsMiviriaMod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
-			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5F) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("miviria:textures/mercboss.png");
 				}
@@ -104,12 +104,12 @@ public class EntityBossMerc extends ElementsMiviriaMod.ModElement {
 			this.func_94061_f(false);
 			this.func_110163_bv();
 			// Equipment is placed on every construction of the entity.
-			this.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemInterlude_ArmorArmor.boots, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemInterlude_ArmorArmor.legs, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemInterlude_ArmorArmor.body, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemInterlude_ArmorArmor.helmet, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemHorizonSword.block, (int) (1)));
-			this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_185159_cQ, (int) (1)));
+			this.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemInterlude_ArmorArmor.boots, 1));
+			this.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemInterlude_ArmorArmor.legs, 1));
+			this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemInterlude_ArmorArmor.body, 1));
+			this.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemInterlude_ArmorArmor.helmet, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemHorizonSword.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_185159_cQ, 1));
 		}
 
 		@Override
@@ -140,22 +140,22 @@ public class EntityBossMerc extends ElementsMiviriaMod.ModElement {
 		protected Item func_146068_u() {
 			// Only the item is returned, so the stack's count and its damage value of 1 are not
 			// carried with it.
-			return (new ItemStack(Items.field_151153_ao, (int) (1), (int) (1))).func_77973_b();
+			return (new ItemStack(Items.field_151153_ao, 1, 1)).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

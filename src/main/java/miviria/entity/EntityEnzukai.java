@@ -83,7 +83,7 @@ public class EntityEnzukai extends ElementsMiviriaMod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
-			return new RenderLiving(renderManager, new Modelenderman(), (float) 0.5) {
+			return new RenderLiving(renderManager, new Modelenderman(), 0.5F) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("miviria:textures/enzukai.png");
 				}
@@ -128,22 +128,22 @@ public class EntityEnzukai extends ElementsMiviriaMod.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// Only the item is returned; the stack's count of 1 is not carried with it.
-			return (new ItemStack(ItemWrathBauble.block, (int) (1))).func_77973_b();
+			return (new ItemStack(ItemWrathBauble.block, 1)).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

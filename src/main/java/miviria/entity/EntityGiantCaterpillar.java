@@ -67,7 +67,7 @@ public class EntityGiantCaterpillar extends ElementsMiviriaMod.ModElement {
 				renderManager -> {
 					// This runs on the client only. The texture path resolves to
 					// assets/miviria/textures/yuma.png.
-					return new RenderLiving(renderManager, new ModelCaterpillar(), (float) 0.5) {
+					return new RenderLiving(renderManager, new ModelCaterpillar(), 0.5F) {
 						@Override
 						protected ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("miviria:textures/yuma.png");
@@ -95,14 +95,14 @@ public class EntityGiantCaterpillar extends ElementsMiviriaMod.ModElement {
 			// caterpillars. Meanwhile the priority 8 action task makes the entity move away from
 			// them.
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityCreature.class, true, false));
-			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, (double) 1.2, true));
+			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.2, true));
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[] {}));
 			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
 			// The entity flees when within 6 blocks, at speed 1.0 while farther off and 1.2 while
 			// close.
-			this.field_70714_bg.func_75776_a(7, new EntityAIAvoidEntity(this, EntityMimic.EntityCustom.class, (float) 6, (double) 1, 1.2));
-			this.field_70714_bg.func_75776_a(8, new EntityAIAvoidEntity(this, EntityCustom.class, (float) 6, (double) 1, 1.2));
+			this.field_70714_bg.func_75776_a(7, new EntityAIAvoidEntity(this, EntityMimic.EntityCustom.class, 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(8, new EntityAIAvoidEntity(this, EntityCustom.class, 6, 1, 1.2));
 		}
 
 		@Override
@@ -123,17 +123,17 @@ public class EntityGiantCaterpillar extends ElementsMiviriaMod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return ((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")));
+			return (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return ((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt")));
+			return (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt")));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return ((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death")));
+			return (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death")));
 		}
 
 		@Override
@@ -198,13 +198,13 @@ public class EntityGiantCaterpillar extends ElementsMiviriaMod.ModElement {
 			// attribute exists, and a missing one is skipped silently.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 20);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 100);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 13);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(13);
 		}
 
 	}

@@ -15,7 +15,7 @@ public class FuelCMBFuel extends ElementsMiviriaMod.ModElement {
 	public int addFuel(ItemStack fuel) {
 		// Items are compared by identity; the stack built here only supplies the item to compare
 		// against, so stack size never matters.
-		if (fuel.func_77973_b() == new ItemStack(BlockCondensedMagmaBlock.block, (int) (1)).func_77973_b()) {
+		if (fuel.func_77973_b() == new ItemStack(BlockCondensedMagmaBlock.block, 1).func_77973_b()) {
 			return 2560;
 		}
 		return 0;

@@ -41,14 +41,14 @@ public class ItemCondensedIceArmor extends ElementsMiviriaMod.ModElement {
 		// base: helmet 495, chest 720, legs 675, boots 585. Armor textures are looked up as
 		// condensedice__layer_1 and _layer_2, since the trailing underscore is part of the name.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("CONDENSED_ICE_ARMOR", "miviria:condensedice_", 45, new int[]{8, 12, 14, 8}, 70,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 5f);
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 5f);
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("condensed_ice_armorhelmet").setRegistryName("condensed_ice_armorhelmet").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.CHEST)
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST)
 				.func_77655_b("condensed_ice_armorbody").setRegistryName("condensed_ice_armorbody").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("condensed_ice_armorlegs").setRegistryName("condensed_ice_armorlegs").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.FEET)
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("condensed_ice_armorboots").setRegistryName("condensed_ice_armorboots").func_77637_a(TabReversMenu.tab));
 	}
 

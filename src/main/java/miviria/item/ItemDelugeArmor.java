@@ -42,14 +42,14 @@ public class ItemDelugeArmor extends ElementsMiviriaMod.ModElement {
 		// 4257, chest 6192, legs 5805, boots 5031. Textures are looked up as deluge__layer_1 and
 		// _layer_2, the trailing underscore being part of the name.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("DELUGEARMOR", "miviria:deluge_", 387, new int[]{8, 14, 18, 8}, 30,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 4f);
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 4f);
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("delugearmorhelmet").setRegistryName("delugearmorhelmet").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.CHEST)
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST)
 				.func_77655_b("delugearmorbody").setRegistryName("delugearmorbody").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("delugearmorlegs").setRegistryName("delugearmorlegs").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.FEET)
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("delugearmorboots").setRegistryName("delugearmorboots").func_77637_a(TabReversMenu.tab));
 	}
 

@@ -42,14 +42,14 @@ public class ItemExtremelyBatteredArmorArmor extends ElementsMiviriaMod.ModEleme
 		// chest 5, helmet 2. Enchantability is 0 and toughness 1. With no trailing underscore,
 		// textures are looked up as extremelybatteredarmor_layer_1 and _layer_2.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("EXTREMELY_BATTERED_ARMOR_ARMOR", "miviria:extremelybatteredarmor", 0,
-				new int[]{2, 4, 5, 2}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1f);
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)
+				new int[]{2, 4, 5, 2}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1f);
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("extremely_battered_armor_armorhelmet").setRegistryName("extremely_battered_armor_armorhelmet").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.CHEST)
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST)
 				.func_77655_b("extremely_battered_armor_armorbody").setRegistryName("extremely_battered_armor_armorbody").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("extremely_battered_armor_armorlegs").setRegistryName("extremely_battered_armor_armorlegs").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.FEET)
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("extremely_battered_armor_armorboots").setRegistryName("extremely_battered_armor_armorboots").func_77637_a(TabReversMenu.tab));
 	}
 

@@ -45,13 +45,13 @@ public class ItemHorizonArmor extends ElementsMiviriaMod.ModElement {
 		// for the full set. Durability 25 multiplies each slot's base, e.g. helmet 11 × 25 = 275
 		// uses.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("HORIZONARMOR", "miviria:" + ("horizon_"), 25,
-				new int[]{3, 6, 8, 3}, 25, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")), 3);
+				new int[]{3, 6, 8, 3}, 25, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")), 3);
 		// Each supplier builds a new item and captures the shared material, which therefore has to
 		// exist before these lines.
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("horizonarmorhelmet").setRegistryName("horizonarmorhelmet").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.CHEST).func_77655_b("horizonarmorbody").setRegistryName("horizonarmorbody").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("horizonarmorlegs").setRegistryName("horizonarmorlegs").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("horizonarmorboots").setRegistryName("horizonarmorboots").func_77637_a(TabReversMenu.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("horizonarmorhelmet").setRegistryName("horizonarmorhelmet").func_77637_a(TabReversMenu.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST).func_77655_b("horizonarmorbody").setRegistryName("horizonarmorbody").func_77637_a(TabReversMenu.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("horizonarmorlegs").setRegistryName("horizonarmorlegs").func_77637_a(TabReversMenu.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("horizonarmorboots").setRegistryName("horizonarmorboots").func_77637_a(TabReversMenu.tab));
 	}
 
 	/**

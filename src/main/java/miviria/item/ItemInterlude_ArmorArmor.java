@@ -44,11 +44,11 @@ public class ItemInterlude_ArmorArmor extends ElementsMiviriaMod.ModElement {
 		// are looked up under "miviria:interlude_armor_", so renaming it means renaming those
 		// files.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("INTERLUDE_ARMORARMOR", "miviria:" + ("interlude_armor_"), 35,
-				new int[]{5, 12, 14, 5}, 25, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3);
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("interlude_armorarmorhelmet").setRegistryName("interlude_armorarmorhelmet").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.CHEST).func_77655_b("interlude_armorarmorbody").setRegistryName("interlude_armorarmorbody").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("interlude_armorarmorlegs").setRegistryName("interlude_armorarmorlegs").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("interlude_armorarmorboots").setRegistryName("interlude_armorarmorboots").func_77637_a(TabReversMenu.tab));
+				new int[]{5, 12, 14, 5}, 25, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3);
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("interlude_armorarmorhelmet").setRegistryName("interlude_armorarmorhelmet").func_77637_a(TabReversMenu.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST).func_77655_b("interlude_armorarmorbody").setRegistryName("interlude_armorarmorbody").func_77637_a(TabReversMenu.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("interlude_armorarmorlegs").setRegistryName("interlude_armorarmorlegs").func_77637_a(TabReversMenu.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("interlude_armorarmorboots").setRegistryName("interlude_armorarmorboots").func_77637_a(TabReversMenu.tab));
 	}
 
 	/**

@@ -43,11 +43,11 @@ public class ItemLatuqueArmor extends ElementsMiviriaMod.ModElement {
 		// gives helmet 11 × 387 = 4257 and chest 16 × 387 = 6192 uses. Enchantability is 30, and
 		// each piece adds toughness 4.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("ARCHEOLOGISTARMOR", "miviria:" + ("archeologist_"), 387,
-				new int[]{125, 450, 500, 125}, 30, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 4);
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("archeologistarmorhelmet").setRegistryName("archeologistarmorhelmet").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.CHEST).func_77655_b("archeologistarmorbody").setRegistryName("archeologistarmorbody").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("archeologistarmorlegs").setRegistryName("archeologistarmorlegs").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("archeologistarmorboots").setRegistryName("archeologistarmorboots").func_77637_a(TabReversMenu.tab));
+				new int[]{125, 450, 500, 125}, 30, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 4);
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("archeologistarmorhelmet").setRegistryName("archeologistarmorhelmet").func_77637_a(TabReversMenu.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST).func_77655_b("archeologistarmorbody").setRegistryName("archeologistarmorbody").func_77637_a(TabReversMenu.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("archeologistarmorlegs").setRegistryName("archeologistarmorlegs").func_77637_a(TabReversMenu.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("archeologistarmorboots").setRegistryName("archeologistarmorboots").func_77637_a(TabReversMenu.tab));
 	}
 
 	/**

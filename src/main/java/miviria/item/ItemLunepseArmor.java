@@ -43,11 +43,11 @@ public class ItemLunepseArmor extends ElementsMiviriaMod.ModElement {
 		// 387 gives boots 13 × 387 = 5031 and legs 15 × 387 = 5805 uses. Each piece adds toughness
 		// 4.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("LUNEPSEARMOR", "miviria:" + ("lunepse_"), 387,
-				new int[]{6, 10, 12, 6}, 30, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 4);
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("lunepsearmorhelmet").setRegistryName("lunepsearmorhelmet").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.CHEST).func_77655_b("lunepsearmorbody").setRegistryName("lunepsearmorbody").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("lunepsearmorlegs").setRegistryName("lunepsearmorlegs").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("lunepsearmorboots").setRegistryName("lunepsearmorboots").func_77637_a(TabReversMenu.tab));
+				new int[]{6, 10, 12, 6}, 30, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 4);
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("lunepsearmorhelmet").setRegistryName("lunepsearmorhelmet").func_77637_a(TabReversMenu.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST).func_77655_b("lunepsearmorbody").setRegistryName("lunepsearmorbody").func_77637_a(TabReversMenu.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("lunepsearmorlegs").setRegistryName("lunepsearmorlegs").func_77637_a(TabReversMenu.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("lunepsearmorboots").setRegistryName("lunepsearmorboots").func_77637_a(TabReversMenu.tab));
 	}
 
 	/**

@@ -44,11 +44,11 @@ public class ItemPerfectedArmor extends ElementsMiviriaMod.ModElement {
 		// chest, helmet: 4+11+11+4 = 30. Helmet durability is 11 × 35 = 385. Toughness is a float,
 		// so each piece adds 3.5.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("PERFECTED_ARMOR", "miviria:" + ("diamond_"), 35,
-				new int[]{4, 11, 11, 4}, 25, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3.5f);
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("perfected_armorhelmet").setRegistryName("perfected_armorhelmet").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.CHEST).func_77655_b("perfected_armorbody").setRegistryName("perfected_armorbody").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("perfected_armorlegs").setRegistryName("perfected_armorlegs").func_77637_a(TabReversMenu.tab));
-		elements.items.add(() -> (Item) new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("perfected_armorboots").setRegistryName("perfected_armorboots").func_77637_a(TabReversMenu.tab));
+				new int[]{4, 11, 11, 4}, 25, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3.5f);
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("perfected_armorhelmet").setRegistryName("perfected_armorhelmet").func_77637_a(TabReversMenu.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST).func_77655_b("perfected_armorbody").setRegistryName("perfected_armorbody").func_77637_a(TabReversMenu.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("perfected_armorlegs").setRegistryName("perfected_armorlegs").func_77637_a(TabReversMenu.tab));
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("perfected_armorboots").setRegistryName("perfected_armorboots").func_77637_a(TabReversMenu.tab));
 	}
 
 	/**

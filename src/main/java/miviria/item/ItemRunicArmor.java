@@ -42,7 +42,7 @@ public class ItemRunicArmor extends ElementsMiviriaMod.ModElement {
 		// chestplate 16, helmet 10. Texture prefix resolves to
 		// textures/models/armor/runic_layer_1.png.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("RUNIC_ARMOR", "miviria:runic", 900,
-				new int[]{10, 14, 16, 10}, 95, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+				new int[]{10, 14, 16, 10}, 95, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				10f);
 		// All four pieces share the captured material. Each registry name must equal its
 		// ObjectHolder path.

@@ -40,7 +40,7 @@ public class ItemSoleipseArmor extends ElementsMiviriaMod.ModElement {
 		// helmet 11 × 387 = 4257 and chestplate 16 × 387 = 6192. Protection runs feet, legs,
 		// chest, head: boots 5, leggings 8, chestplate 10, helmet 5. The prefix is used as
 		// written, giving soleipse__layer_1.png.
-		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("SOLEIPSEARMOR", "miviria:soleipse_", 387, new int[]{5, 8, 10, 5}, 30, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 4f);
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("SOLEIPSEARMOR", "miviria:soleipse_", 387, new int[]{5, 8, 10, 5}, 30, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 4f);
 		// The pieces share one material. Names must equal the ObjectHolder paths.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("soleipsearmorhelmet").setRegistryName("soleipsearmorhelmet").func_77637_a(TabReversMenu.tab));

@@ -80,7 +80,7 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 		String value = "";
 		// Nothing happens unless the attacker is an EntityPlayer whose field_71071_by passes
 		// func_70431_c for one ItemPocketAutomatic. A null sourceentity fails the instanceof test.
-		if (sourceentity instanceof EntityPlayer && ((EntityPlayer) sourceentity).field_71071_by.func_70431_c(new ItemStack(ItemPocketAutomatic.block, (int) (1)))) {
+		if (sourceentity instanceof EntityPlayer && ((EntityPlayer) sourceentity).field_71071_by.func_70431_c(new ItemStack(ItemPocketAutomatic.block, 1))) {
 			// Each branch below is a separate if, not else-if. A target with field_76430_j and
 			// field_76424_c matches both this branch and the one at 317, so it gets two drops and
 			// two 20-point hits.
@@ -101,11 +101,11 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 				if (!world.field_72995_K) {
 					// Drops spawn at the truncated integer coordinates, not at the exact position
 					// of the target.
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(Blocks.field_150435_aG, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(Blocks.field_150435_aG, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
-				entity.func_70097_a(DamageSource.field_76376_m, (float) 20);
+				entity.func_70097_a(DamageSource.field_76376_m, 20);
 			}
 			if (new Object() {
 				boolean check() {
@@ -120,11 +120,11 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 				}
 			}.check()) {
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(Items.field_190929_cY, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(Items.field_190929_cY, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
-				entity.func_70097_a(DamageSource.field_76376_m, (float) 20);
+				entity.func_70097_a(DamageSource.field_76376_m, 20);
 			}
 			if (new Object() {
 				boolean check() {
@@ -139,11 +139,11 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 				}
 			}.check()) {
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(Items.field_190930_cZ, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(Items.field_190930_cZ, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
-				entity.func_70097_a(DamageSource.field_76376_m, (float) 20);
+				entity.func_70097_a(DamageSource.field_76376_m, 20);
 			}
 			if (new Object() {
 				boolean check() {
@@ -158,11 +158,11 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 				}
 			}.check()) {
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemLunepseCrystal.block, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemLunepseCrystal.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
-				entity.func_70097_a(DamageSource.field_76376_m, (float) 20);
+				entity.func_70097_a(DamageSource.field_76376_m, 20);
 			}
 			if (new Object() {
 				boolean check() {
@@ -177,11 +177,11 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 				}
 			}.check()) {
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemSoleipseCrystal.block, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemSoleipseCrystal.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
-				entity.func_70097_a(DamageSource.field_76376_m, (float) 20);
+				entity.func_70097_a(DamageSource.field_76376_m, 20);
 			}
 			if (new Object() {
 				boolean check() {
@@ -196,11 +196,11 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 				}
 			}.check()) {
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemHorizonAlliage.block, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemHorizonAlliage.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
-				entity.func_70097_a(DamageSource.field_76376_m, (float) 20);
+				entity.func_70097_a(DamageSource.field_76376_m, 20);
 			}
 			if (new Object() {
 				boolean check() {
@@ -229,11 +229,11 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 					}
 				}.check()) {
 					if (!world.field_72995_K) {
-						EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemInterludeAlliage.block, (int) (1)));
+						EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemInterludeAlliage.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
-					entity.func_70097_a(DamageSource.field_76376_m, (float) 20);
+					entity.func_70097_a(DamageSource.field_76376_m, 20);
 				}
 			}
 			if (new Object() {
@@ -249,11 +249,11 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 				}
 			}.check()) {
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemAutomaticaItem1.block, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemAutomaticaItem1.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
-				entity.func_70097_a(DamageSource.field_76376_m, (float) 20);
+				entity.func_70097_a(DamageSource.field_76376_m, 20);
 			}
 			if (new Object() {
 				boolean check() {
@@ -282,11 +282,11 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 					}
 				}.check()) {
 					if (!world.field_72995_K) {
-						EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemAutomaticaItem2.block, (int) (1)));
+						EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemAutomaticaItem2.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
-					entity.func_70097_a(DamageSource.field_76376_m, (float) 20);
+					entity.func_70097_a(DamageSource.field_76376_m, 20);
 				}
 			}
 			if (new Object() {
@@ -316,11 +316,11 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 					}
 				}.check()) {
 					if (!world.field_72995_K) {
-						EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemAutomaticaItem3.block, (int) (1)));
+						EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemAutomaticaItem3.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
-					entity.func_70097_a(DamageSource.field_76376_m, (float) 20);
+					entity.func_70097_a(DamageSource.field_76376_m, 20);
 				}
 			}
 		}

@@ -41,63 +41,63 @@ public class ProcedureCondensedIceSwordLivingEntityIsHitWithTool extends Element
 		{
 			Entity _ent = (entity);
 			if (_ent instanceof EntityLivingBase)
-				((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 60, (int) 2, (boolean) false, (boolean) false));
+				((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 60, 2, false, false));
 		}
 		{
 			MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 			// Seven passes each schedule seven tasks, 49 in all. At each whole second from 1 to 7,
 			// seven tasks fire together, so about 4.9 damage lands per second and about 34.3 in
 			// total.
-			for (int index0 = 0; index0 < (int) (7); index0++) {
+			for (int index0 = 0; index0 < 7; index0++) {
 				// each pass schedules a chance of damage once per second for seven seconds
 				SCHEDULER.schedule(() ->
 				{
 					// Math.random() returns a value in [0, 1), so each task deals its 1 damage 70%
 					// of the time, at the server's next tick. Nothing else is checked when it fires.
 					if (Math.random() < 0.7) {
-						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, (float) 1));
+						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, 1));
 					}
 				}
 						, 1000L, TimeUnit.MILLISECONDS);
 				SCHEDULER.schedule(() ->
 				{
 					if (Math.random() < 0.7) {
-						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, (float) 1));
+						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, 1));
 					}
 				}
 						, 2000L, TimeUnit.MILLISECONDS);
 				SCHEDULER.schedule(() ->
 				{
 					if (Math.random() < 0.7) {
-						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, (float) 1));
+						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, 1));
 					}
 				}
 						, 3000L, TimeUnit.MILLISECONDS);
 				SCHEDULER.schedule(() ->
 				{
 					if (Math.random() < 0.7) {
-						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, (float) 1));
+						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, 1));
 					}
 				}
 						, 4000L, TimeUnit.MILLISECONDS);
 				SCHEDULER.schedule(() ->
 				{
 					if (Math.random() < 0.7) {
-						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, (float) 1));
+						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, 1));
 					}
 				}
 						, 5000L, TimeUnit.MILLISECONDS);
 				SCHEDULER.schedule(() ->
 				{
 					if (Math.random() < 0.7) {
-						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, (float) 1));
+						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, 1));
 					}
 				}
 						, 6000L, TimeUnit.MILLISECONDS);
 				SCHEDULER.schedule(() ->
 				{
 					if (Math.random() < 0.7) {
-						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, (float) 1));
+						mcserv.func_152344_a(() -> entity.func_70097_a(DamageSource.field_76376_m, 1));
 					}
 				}
 						, 7000L, TimeUnit.MILLISECONDS);

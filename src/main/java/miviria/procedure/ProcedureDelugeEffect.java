@@ -60,48 +60,48 @@ public class ProcedureDelugeEffect extends ElementsMiviriaMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Slots 3, 2, 1 and 0 pair with helmet, body, legs and boots. All four must match, so one
 		// missing piece grants nothing. Non-players are compared through ItemStack.field_190927_a.
-		if (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemDelugeArmor.helmet, (int) (1)).func_77973_b())
-				&& ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemDelugeArmor.body, (int) (1)).func_77973_b())
-				&& ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemDelugeArmor.legs, (int) (1)).func_77973_b())
-				&& ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemDelugeArmor.boots, (int) (1)).func_77973_b())) {
+		if (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemDelugeArmor.helmet, 1).func_77973_b())
+				&& ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemDelugeArmor.body, 1).func_77973_b())
+				&& ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemDelugeArmor.legs, 1).func_77973_b())
+				&& ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemDelugeArmor.boots, 1).func_77973_b())) {
 			{
 				Entity _ent = (entity);
 				// Every effect lasts 60 ticks, which is 3 seconds at 20 ticks per second.
 				// Reapplying it every tick keeps it topped up, and it runs out about 3 seconds
 				// after the set stops matching.
 				if (_ent instanceof EntityLivingBase)
-					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76443_y, (int) 60, (int) 0, (boolean) false, (boolean) false));
+					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 60, 0, false, false));
 			}
 			{
 				Entity _ent = (entity);
 				if (_ent instanceof EntityLivingBase)
-					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 60, (int) 0, (boolean) false, (boolean) false));
+					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 60, 0, false, false));
 			}
 			{
 				Entity _ent = (entity);
 				if (_ent instanceof EntityLivingBase)
-					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 60, (int) 0, (boolean) false, (boolean) false));
+					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 60, 0, false, false));
 			}
 			{
 				Entity _ent = (entity);
 				if (_ent instanceof EntityLivingBase)
-					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76426_n, (int) 60, (int) 0, (boolean) false, (boolean) false));
+					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76426_n, 60, 0, false, false));
 			}
 			{
 				Entity _ent = (entity);
 				if (_ent instanceof EntityLivingBase)
-					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_188425_z, (int) 60, (int) 0, (boolean) false, (boolean) false));
+					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_188425_z, 60, 0, false, false));
 			}
 			{
 				Entity _ent = (entity);
 				if (_ent instanceof EntityLivingBase)
-					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 60, (int) 0, (boolean) false, (boolean) false));
+					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 60, 0, false, false));
 			}
 			{
 				Entity _ent = (entity);
 				// This is the only effect with amplifier 1. All the others use 0.
 				if (_ent instanceof EntityLivingBase)
-					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76444_x, (int) 60, (int) 1, (boolean) false, (boolean) false));
+					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76444_x, 60, 1, false, false));
 			}
 		}
 	}

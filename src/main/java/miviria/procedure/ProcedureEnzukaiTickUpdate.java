@@ -47,7 +47,7 @@ public class ProcedureEnzukaiTickUpdate extends ElementsMiviriaMod.ModElement {
 			// therefore run 1..359, then 0.
 			if (((entity.getEntityData().func_74769_h(("mtimer")) % 360) == 0)) {
 				{
-					double _setval = (double) (0);
+					double _setval = 0;
 					entity.getEntityData().func_74780_a(("mtimer"), _setval);
 				}
 			}

@@ -46,7 +46,7 @@ public class ProcedureGorgeTickUpdate extends ElementsMiviriaMod.ModElement {
 			// the cycle at 360 calls.
 			if (((entity.getEntityData().func_74769_h(("mtimer")) % 360) == 0)) {
 				{
-					double _setval = (double) (0);
+					double _setval = 0;
 					entity.getEntityData().func_74780_a(("mtimer"), _setval);
 				}
 			}

@@ -113,9 +113,9 @@ public class ProcedureKarmaScytheLivingEntityIsHitWithTool extends ElementsMivir
 			// For max health 50 or more, the attacker gets two 3-tick effects (amplifiers 0 and
 			// 4). A player attacker also gets func_82242_a(3).
 			if (sourceentity instanceof EntityLivingBase)
-				((EntityLivingBase) sourceentity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 3, (int) 0, (false), (false)));
+				((EntityLivingBase) sourceentity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 3, 0, false, false));
 			if (sourceentity instanceof EntityLivingBase)
-				((EntityLivingBase) sourceentity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 3, (int) 4, (false), (false)));
+				((EntityLivingBase) sourceentity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 3, 4, false, false));
 			if (sourceentity instanceof EntityPlayer)
 				((EntityPlayer) sourceentity).func_82242_a(3);
 		}
@@ -123,7 +123,7 @@ public class ProcedureKarmaScytheLivingEntityIsHitWithTool extends ElementsMivir
 			if (!world.field_72995_K) {
 				// Strength-1 explosion at the hit position with null as the source entity and the
 				// flag true. It only happens when world.field_72995_K is false.
-				world.func_72876_a(null, (x), (y), (z), (float) 1, true);
+				world.func_72876_a(null, (x), (y), (z), 1, true);
 			}
 			// Low max health costs the player -1, against +3 for 50 or more.
 			if (sourceentity instanceof EntityPlayer)
@@ -133,9 +133,9 @@ public class ProcedureKarmaScytheLivingEntityIsHitWithTool extends ElementsMivir
 		// non-living target (-1) always lands here.
 		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1) <= 5)) {
 			if (sourceentity instanceof EntityLivingBase)
-				((EntityLivingBase) sourceentity).func_70690_d(new PotionEffect(MobEffects.field_76433_i, (int) 60, (int) 1, (false), (false)));
+				((EntityLivingBase) sourceentity).func_70690_d(new PotionEffect(MobEffects.field_76433_i, 60, 1, false, false));
 			if (sourceentity instanceof EntityLivingBase)
-				((EntityLivingBase) sourceentity).func_70690_d(new PotionEffect(MobEffects.field_76437_t, (int) 60, (int) 4, (false), (false)));
+				((EntityLivingBase) sourceentity).func_70690_d(new PotionEffect(MobEffects.field_76437_t, 60, 4, false, false));
 		}
 	}
 }

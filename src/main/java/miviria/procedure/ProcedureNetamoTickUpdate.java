@@ -48,7 +48,7 @@ public class ProcedureNetamoTickUpdate extends ElementsMiviriaMod.ModElement {
 			// calls.
 			if (((entity.getEntityData().func_74769_h(("mtimer")) % 360) == 0)) {
 				{
-					double _setval = (double) (0);
+					double _setval = 0;
 					entity.getEntityData().func_74780_a(("mtimer"), _setval);
 				}
 			}

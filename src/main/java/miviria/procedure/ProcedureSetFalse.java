@@ -22,11 +22,11 @@ public class ProcedureSetFalse extends ElementsMiviriaMod.ModElement {
 			return;
 		}
 		World world = (World) dependencies.get("world");
-		MiviriaModVariables.WorldVariables.get(world).WrathSlot = (boolean) false;
+		MiviriaModVariables.WorldVariables.get(world).WrathSlot = false;
 		MiviriaModVariables.WorldVariables.get(world).syncData(world);
-		MiviriaModVariables.WorldVariables.get(world).AshSlot = (boolean) false;
+		MiviriaModVariables.WorldVariables.get(world).AshSlot = false;
 		MiviriaModVariables.WorldVariables.get(world).syncData(world);
-		MiviriaModVariables.WorldVariables.get(world).WhimsSlot = (boolean) false;
+		MiviriaModVariables.WorldVariables.get(world).WhimsSlot = false;
 		MiviriaModVariables.WorldVariables.get(world).syncData(world);
 	}
 }

@@ -75,22 +75,22 @@ public class ProcedureWhimsBaubleEffect extends ElementsMiviriaMod.ModElement {
 		if (MiviriaModVariables.WorldVariables.get(world).WhimsSlot && sourceentity instanceof EntityPlayer) {
 			// Luck lives in the attacker's entity data and rises by 1 per hit. A hit that takes it
 			// from 100 to 101 resets it to 0 and gives no outcome, so the count cycles 1..100.
-			sourceentity.getEntityData().func_74780_a("Luck", (sourceentity.getEntityData().func_74769_h("Luck") + (float) 1));
+			sourceentity.getEntityData().func_74780_a("Luck", (sourceentity.getEntityData().func_74769_h("Luck") + 1));
 			Luck = sourceentity.getEntityData().func_74769_h("Luck");
 			// At most one branch runs per hit, and only at counts 10, 40, 50, 70, 75 and 99. At 10
 			// and 70 the second branch is tried only when the first roll fails: 0.1 × 0.9 gives it
 			// a 9% chance.
 			if (Luck > 100) {
-				sourceentity.getEntityData().func_74780_a("Luck", (double) 0);
+				sourceentity.getEntityData().func_74780_a("Luck", 0);
 			} else if (Luck == 10 && Math.random() < 0.9) {
 				if (sourceentity instanceof EntityPlayer)
-					((EntityPlayer) sourceentity).func_82242_a((int) 5);
+					((EntityPlayer) sourceentity).func_82242_a(5);
 			} else if (Luck == 10 && Math.random() < 0.9) {
 				if (sourceentity instanceof EntityPlayer)
-					((EntityPlayer) sourceentity).func_71024_bL().func_75114_a((int) 10);
+					((EntityPlayer) sourceentity).func_71024_bL().func_75114_a(10);
 			} else if (Luck == 40 && Math.random() < 0.5) {
 				if (sourceentity instanceof EntityPlayer) {
-					ItemStack stack = new ItemStack(Items.field_151045_i, (int) (1));
+					ItemStack stack = new ItemStack(Items.field_151045_i, 1);
 					// The stack size is 1 plus the player's integer field divided by 10 with
 					// integer division. For example, 25 gives 1 + 2 = 3 items.
 					stack.func_190920_e((int) (1 + Math.round(((sourceentity instanceof EntityPlayer)
@@ -99,13 +99,13 @@ public class ProcedureWhimsBaubleEffect extends ElementsMiviriaMod.ModElement {
 					ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) sourceentity), stack);
 				}
 			} else if (Luck == 50 && Math.random() < 0.25) {
-				entity.func_70097_a(DamageSource.field_76376_m, (float) 1000);
+				entity.func_70097_a(DamageSource.field_76376_m, 1000);
 			} else if (Luck == 70 && Math.random() < 0.9) {
 				if (sourceentity instanceof EntityPlayer)
-					((EntityPlayer) sourceentity).func_82242_a((int) 5);
+					((EntityPlayer) sourceentity).func_82242_a(5);
 			} else if (Luck == 70 && Math.random() < 0.9) {
 				if (sourceentity instanceof EntityPlayer)
-					((EntityPlayer) sourceentity).func_71024_bL().func_75114_a((int) 10);
+					((EntityPlayer) sourceentity).func_71024_bL().func_75114_a(10);
 			} else if (Luck == 75 && Math.random() < 0.45) {
 				// Five seconds on, on the server's thread, the player gets back the game mode it had.
 				GameType mode = sourceentity instanceof EntityPlayerMP ? ((EntityPlayerMP) sourceentity).field_71134_c.func_73081_b() : GameType.SURVIVAL;
@@ -114,7 +114,7 @@ public class ProcedureWhimsBaubleEffect extends ElementsMiviriaMod.ModElement {
 				SCHEDULER.schedule(() -> FMLCommonHandler.instance().getMinecraftServerInstance().func_152344_a(() -> {
 					if (sourceentity instanceof EntityPlayer)
 						((EntityPlayer) sourceentity).func_71033_a(mode);
-				}), (long) 5000, TimeUnit.MILLISECONDS);
+				}), 5000, TimeUnit.MILLISECONDS);
 			} else if (Luck == 99 && Math.random() < 0.1) {
 				// Damage is half the target's value, for example 20 gives 10. For a non-living
 				// target it is -1 / 2 = -0.5.

@@ -72,22 +72,22 @@ public class ProcedureWhimsPocket extends ElementsMiviriaMod.ModElement {
 		// The inventory check matches a one-item Pocket Whims stack. Luck is stored per attacker
 		// in entity data and is shared with any other handler that uses the same "Luck" key.
 		if (sourceentity instanceof EntityPlayer
-				&& ((EntityPlayer) sourceentity).field_71071_by.func_70431_c(new ItemStack(ItemPocketWhims.block, (int) (1)))) {
-			sourceentity.getEntityData().func_74780_a("Luck", (sourceentity.getEntityData().func_74769_h("Luck") + (float) 1));
+				&& ((EntityPlayer) sourceentity).field_71071_by.func_70431_c(new ItemStack(ItemPocketWhims.block, 1))) {
+			sourceentity.getEntityData().func_74780_a("Luck", (sourceentity.getEntityData().func_74769_h("Luck") + 1));
 			Luck = sourceentity.getEntityData().func_74769_h("Luck");
 			// Going from 100 to 101 resets the count to 0 with no outcome on that hit. Only exact
 			// counts 10, 40, 50, 70, 75 and 99 roll, and at most one branch runs.
 			if (Luck > 100) {
-				sourceentity.getEntityData().func_74780_a("Luck", (double) 0);
+				sourceentity.getEntityData().func_74780_a("Luck", 0);
 			} else if (Luck == 10 && Math.random() < 0.9) {
 				if (sourceentity instanceof EntityPlayer)
-					((EntityPlayer) sourceentity).func_82242_a((int) 5);
+					((EntityPlayer) sourceentity).func_82242_a(5);
 			} else if (Luck == 10 && Math.random() < 0.9) {
 				if (sourceentity instanceof EntityPlayer)
-					((EntityPlayer) sourceentity).func_71024_bL().func_75114_a((int) 10);
+					((EntityPlayer) sourceentity).func_71024_bL().func_75114_a(10);
 			} else if (Luck == 40 && Math.random() < 0.5) {
 				if (sourceentity instanceof EntityPlayer) {
-					ItemStack stack = new ItemStack(Items.field_151045_i, (int) (1));
+					ItemStack stack = new ItemStack(Items.field_151045_i, 1);
 					// Integer division by 10 then 1 added, for example 37 gives 1 + 3 = 4 items.
 					stack.func_190920_e((int) (1 + Math.round(((sourceentity instanceof EntityPlayer)
 							? ((EntityPlayer) sourceentity).field_71068_ca
@@ -95,13 +95,13 @@ public class ProcedureWhimsPocket extends ElementsMiviriaMod.ModElement {
 					ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) sourceentity), stack);
 				}
 			} else if (Luck == 50 && Math.random() < 0.25) {
-				entity.func_70097_a(DamageSource.field_76376_m, (float) 1000);
+				entity.func_70097_a(DamageSource.field_76376_m, 1000);
 			} else if (Luck == 70 && Math.random() < 0.9) {
 				if (sourceentity instanceof EntityPlayer)
-					((EntityPlayer) sourceentity).func_82242_a((int) 5);
+					((EntityPlayer) sourceentity).func_82242_a(5);
 			} else if (Luck == 70 && Math.random() < 0.9) {
 				if (sourceentity instanceof EntityPlayer)
-					((EntityPlayer) sourceentity).func_71024_bL().func_75114_a((int) 10);
+					((EntityPlayer) sourceentity).func_71024_bL().func_75114_a(10);
 			} else if (Luck == 75 && Math.random() < 0.45) {
 				// Five seconds on, on the server's thread, the player gets back the game mode it had.
 				GameType mode = sourceentity instanceof EntityPlayerMP ? ((EntityPlayerMP) sourceentity).field_71134_c.func_73081_b() : GameType.SURVIVAL;
@@ -110,7 +110,7 @@ public class ProcedureWhimsPocket extends ElementsMiviriaMod.ModElement {
 				SCHEDULER.schedule(() -> FMLCommonHandler.instance().getMinecraftServerInstance().func_152344_a(() -> {
 					if (sourceentity instanceof EntityPlayer)
 						((EntityPlayer) sourceentity).func_71033_a(mode);
-				}), (long) 5000, TimeUnit.MILLISECONDS);
+				}), 5000, TimeUnit.MILLISECONDS);
 			} else if (Luck == 99 && Math.random() < 0.1) {
 				// The cast applies before halving. A value of 20 deals 10; a non-living target
 				// gets -0.5.

@@ -39,6 +39,6 @@ public class ProcedureYumaExplode extends ElementsMiviriaMod.ModElement {
 		// The explosion has no source entity and breaks blocks, and it only happens when the
 		// world's remote flag is clear.
 		if (!world.field_72995_K)
-			world.func_72876_a(null, x, y, z, (float) 3, true);
+			world.func_72876_a(null, x, y, z, 3, true);
 	}
 }

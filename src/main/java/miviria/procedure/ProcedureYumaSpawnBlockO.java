@@ -50,41 +50,41 @@ public class ProcedureYumaSpawnBlockO extends ElementsMiviriaMod.ModElement {
 		// The block is cleared first, then five world flags are reset, each synced right after it
 		// is set.
 		world.func_175698_g(new BlockPos(x, y, z));
-		MiviriaModVariables.WorldVariables.get(world).YumaWither = (boolean) false;
+		MiviriaModVariables.WorldVariables.get(world).YumaWither = false;
 		MiviriaModVariables.WorldVariables.get(world).syncData(world);
-		MiviriaModVariables.WorldVariables.get(world).YumaCQR = (boolean) false;
+		MiviriaModVariables.WorldVariables.get(world).YumaCQR = false;
 		MiviriaModVariables.WorldVariables.get(world).syncData(world);
-		MiviriaModVariables.WorldVariables.get(world).YumaCrimson = (boolean) false;
+		MiviriaModVariables.WorldVariables.get(world).YumaCrimson = false;
 		MiviriaModVariables.WorldVariables.get(world).syncData(world);
-		MiviriaModVariables.WorldVariables.get(world).YumaEnder = (boolean) false;
+		MiviriaModVariables.WorldVariables.get(world).YumaEnder = false;
 		MiviriaModVariables.WorldVariables.get(world).syncData(world);
-		MiviriaModVariables.WorldVariables.get(world).Yuma25 = (boolean) false;
+		MiviriaModVariables.WorldVariables.get(world).Yuma25 = false;
 		MiviriaModVariables.WorldVariables.get(world).syncData(world);
 		{
 			// Runs twice. Each round makes one strength-13 explosion at the centre, eight
 			// strength-3 explosions 5 and 10 blocks out along x and z, and three lightning bolts
 			// at the centre. That totals 18 explosions and 6 bolts.
-			for (int index0 = 0; index0 < (int) (2); index0++) {
+			for (int index0 = 0; index0 < 2; index0++) {
 				// Explosions only happen when the world's remote flag is clear, but the lightning
 				// bolts below are added either way.
-				if (world instanceof World && !((World) world).field_72995_K)
-					((World) world).func_72876_a(null, x, y, z, (float) 13, (boolean) true);
-				if (world instanceof World && !((World) world).field_72995_K)
-					((World) world).func_72876_a(null, (int) (x + 5), y, z, (float) 3, (boolean) true);
-				if (world instanceof World && !((World) world).field_72995_K)
-					((World) world).func_72876_a(null, (int) (x - 5), y, z, (float) 3, (boolean) true);
-				if (world instanceof World && !((World) world).field_72995_K)
-					((World) world).func_72876_a(null, x, y, (int) (z - 5), (float) 3, (boolean) true);
-				if (world instanceof World && !((World) world).field_72995_K)
-					((World) world).func_72876_a(null, x, y, (int) (z + 5), (float) 3, (boolean) true);
-				if (world instanceof World && !((World) world).field_72995_K)
-					((World) world).func_72876_a(null, (int) (x + 10), y, z, (float) 3, (boolean) true);
-				if (world instanceof World && !((World) world).field_72995_K)
-					((World) world).func_72876_a(null, (int) (x - 10), y, z, (float) 3, (boolean) true);
-				if (world instanceof World && !((World) world).field_72995_K)
-					((World) world).func_72876_a(null, x, y, (int) (z + 10), (float) 3, (boolean) true);
-				if (world instanceof World && !((World) world).field_72995_K)
-					((World) world).func_72876_a(null, x, y, (int) (z - 10), (float) 3, (boolean) true);
+				if (!world.field_72995_K)
+					world.func_72876_a(null, x, y, z, 13, true);
+				if (!world.field_72995_K)
+					world.func_72876_a(null, x + 5, y, z, 3, true);
+				if (!world.field_72995_K)
+					world.func_72876_a(null, x - 5, y, z, 3, true);
+				if (!world.field_72995_K)
+					world.func_72876_a(null, x, y, z - 5, 3, true);
+				if (!world.field_72995_K)
+					world.func_72876_a(null, x, y, z + 5, 3, true);
+				if (!world.field_72995_K)
+					world.func_72876_a(null, x + 10, y, z, 3, true);
+				if (!world.field_72995_K)
+					world.func_72876_a(null, x - 10, y, z, 3, true);
+				if (!world.field_72995_K)
+					world.func_72876_a(null, x, y, z + 10, 3, true);
+				if (!world.field_72995_K)
+					world.func_72876_a(null, x, y, z - 10, 3, true);
 				world.func_72942_c(new EntityLightningBolt(world, x, y, z, false));
 				world.func_72942_c(new EntityLightningBolt(world, x, y, z, false));
 				world.func_72942_c(new EntityLightningBolt(world, x, y, z, false));
@@ -109,7 +109,7 @@ public class ProcedureYumaSpawnBlockO extends ElementsMiviriaMod.ModElement {
 				if (delayedServer != null)
 					delayedServer.func_152344_a(() -> delayedServer.func_184103_al().func_148539_a(new TextComponentString(
 							"Yuma: I have already witnessed their end, pray that this world may entertain me further.")));
-			}, (long) 5000, TimeUnit.MILLISECONDS);
+			}, 5000, TimeUnit.MILLISECONDS);
 		}
 	}
 }

@@ -168,8 +168,7 @@ public class EntityBossMerc extends ElementsMiviriaMod.ModElement {
 			{
 				// Checks the direct entity of the hit, so any arrow is rejected before the parent
 				// sees it, whoever fired it.
-				Entity _ent = source.func_76364_f();
-				if (_ent instanceof EntityArrow)
+				if (source.func_76364_f() instanceof EntityArrow)
 					return false;
 				{
 					if (source == DamageSource.field_180137_b) {

@@ -153,9 +153,6 @@ public class EntityEnzukai extends ElementsMiviriaMod.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
 			Entity entity = this;
 			{
 				// ProcedureDeityHeal runs on every call, before the immunity checks below, so hits
@@ -167,8 +164,7 @@ public class EntityEnzukai extends ElementsMiviriaMod.ModElement {
 			{
 				// An arrow as the direct entity, or any of the four sources below, returns false
 				// without reaching the parent.
-				Entity _ent = source.func_76364_f();
-				if (_ent instanceof EntityArrow)
+				if (source.func_76364_f() instanceof EntityArrow)
 					return false;
 				if (source == DamageSource.field_76379_h) {
 					return false;
@@ -195,7 +191,6 @@ public class EntityEnzukai extends ElementsMiviriaMod.ModElement {
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
 			World world = this.field_70170_p;
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -210,9 +205,6 @@ public class EntityEnzukai extends ElementsMiviriaMod.ModElement {
 		public void func_70030_z() {
 			// The parent update runs before ProcedureEnzukaiTickUpdate on each call.
 			super.func_70030_z();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
 			World world = this.field_70170_p;
 			Entity entity = this;
 			{

@@ -162,7 +162,6 @@ public class EntityGiantCaterpillar extends ElementsMiviriaMod.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			{
 				// The key names and value types are what ProcedureYumaExplode receives. x, y and z
 				// go in as boxed Integer values, and world goes in as this entity's world.

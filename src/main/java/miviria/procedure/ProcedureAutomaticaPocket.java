@@ -75,9 +75,6 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		String tag = "";
-		String type = "";
-		String value = "";
 		// Nothing happens unless the attacker is an EntityPlayer whose field_71071_by passes
 		// func_70431_c for one ItemPocketAutomatic. A null sourceentity fails the instanceof test.
 		if (sourceentity instanceof EntityPlayer && ((EntityPlayer) sourceentity).field_71071_by.func_70431_c(new ItemStack(ItemPocketAutomatic.block, 1))) {

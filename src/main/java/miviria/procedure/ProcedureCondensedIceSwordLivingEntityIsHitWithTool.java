@@ -38,11 +38,8 @@ public class ProcedureCondensedIceSwordLivingEntityIsHitWithTool extends Element
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = (entity);
-			if (_ent instanceof EntityLivingBase)
-				((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 60, 2, false, false));
-		}
+		if (entity instanceof EntityLivingBase)
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 60, 2, false, false));
 		{
 			MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 			// Seven passes each schedule seven tasks, 49 in all. At each whole second from 1 to 7,

@@ -64,45 +64,24 @@ public class ProcedureDelugeEffect extends ElementsMiviriaMod.ModElement {
 				&& ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemDelugeArmor.body, 1).func_77973_b())
 				&& ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemDelugeArmor.legs, 1).func_77973_b())
 				&& ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemDelugeArmor.boots, 1).func_77973_b())) {
-			{
-				Entity _ent = (entity);
-				// Every effect lasts 60 ticks, which is 3 seconds at 20 ticks per second.
-				// Reapplying it every tick keeps it topped up, and it runs out about 3 seconds
-				// after the set stops matching.
-				if (_ent instanceof EntityLivingBase)
-					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 60, 0, false, false));
-			}
-			{
-				Entity _ent = (entity);
-				if (_ent instanceof EntityLivingBase)
-					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 60, 0, false, false));
-			}
-			{
-				Entity _ent = (entity);
-				if (_ent instanceof EntityLivingBase)
-					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 60, 0, false, false));
-			}
-			{
-				Entity _ent = (entity);
-				if (_ent instanceof EntityLivingBase)
-					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76426_n, 60, 0, false, false));
-			}
-			{
-				Entity _ent = (entity);
-				if (_ent instanceof EntityLivingBase)
-					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_188425_z, 60, 0, false, false));
-			}
-			{
-				Entity _ent = (entity);
-				if (_ent instanceof EntityLivingBase)
-					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 60, 0, false, false));
-			}
-			{
-				Entity _ent = (entity);
-				// This is the only effect with amplifier 1. All the others use 0.
-				if (_ent instanceof EntityLivingBase)
-					((EntityLivingBase) _ent).func_70690_d(new PotionEffect(MobEffects.field_76444_x, 60, 1, false, false));
-			}
+			// Every effect lasts 60 ticks, which is 3 seconds at 20 ticks per second.
+			// Reapplying it every tick keeps it topped up, and it runs out about 3 seconds
+			// after the set stops matching.
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 60, 0, false, false));
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 60, 0, false, false));
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 60, 0, false, false));
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76426_n, 60, 0, false, false));
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188425_z, 60, 0, false, false));
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 60, 0, false, false));
+			// This is the only effect with amplifier 1. All the others use 0.
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76444_x, 60, 1, false, false));
 		}
 	}
 }

@@ -34,22 +34,15 @@ public class ProcedureEnzukaiTickUpdate extends ElementsMiviriaMod.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
-		double mtimer = 0;
 		// The counter and all messages run only on the server, when world.field_72995_K is false.
 		if ((!world.field_72995_K)) {
-			{
-				// The count lives in the entity's own data under "mtimer", so each Enzukai keeps a
-				// separate cycle across calls.
-				double _setval = (double) (entity.getEntityData().func_74769_h(("mtimer")) + 1);
-				entity.getEntityData().func_74780_a(("mtimer"), _setval);
-			}
+			// The count lives in the entity's own data under "mtimer", so each Enzukai keeps a
+			// separate cycle across calls.
+			entity.getEntityData().func_74780_a(("mtimer"), entity.getEntityData().func_74769_h(("mtimer")) + 1);
 			// Wraps the cycle at 360: 359 + 1 = 360, 360 % 360 == 0, so it is stored as 0. Counts
 			// therefore run 1..359, then 0.
 			if (((entity.getEntityData().func_74769_h(("mtimer")) % 360) == 0)) {
-				{
-					double _setval = 0;
-					entity.getEntityData().func_74780_a(("mtimer"), _setval);
-				}
+				entity.getEntityData().func_74780_a(("mtimer"), 0);
 			}
 			// At counts 10, 100, 150, 200 and 300 a line is broadcast with probability 0.5. Exact
 			// == on a double holds because the stored value only ever moves by whole steps.

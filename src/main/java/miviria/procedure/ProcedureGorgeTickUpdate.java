@@ -34,21 +34,14 @@ public class ProcedureGorgeTickUpdate extends ElementsMiviriaMod.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
-		double mtimer = 0;
 		// Nothing below runs unless world.field_72995_K is false, on the server.
 		if ((!world.field_72995_K)) {
-			{
-				// Gorge's count is stored per entity under "mtimer" and grows by one each call.
-				double _setval = (double) (entity.getEntityData().func_74769_h(("mtimer")) + 1);
-				entity.getEntityData().func_74780_a(("mtimer"), _setval);
-			}
+			// Gorge's count is stored per entity under "mtimer" and grows by one each call.
+			entity.getEntityData().func_74780_a(("mtimer"), entity.getEntityData().func_74769_h(("mtimer")) + 1);
 			// Resets to 0 when the count reaches a multiple of 360, e.g. 359 + 1 = 360. This keeps
 			// the cycle at 360 calls.
 			if (((entity.getEntityData().func_74769_h(("mtimer")) % 360) == 0)) {
-				{
-					double _setval = 0;
-					entity.getEntityData().func_74780_a(("mtimer"), _setval);
-				}
+				entity.getEntityData().func_74780_a(("mtimer"), 0);
 			}
 			// Checkpoints are 10, 100, 150, 200 and 300. Each one sends its line only half the
 			// time, so a cycle can pass silently.

@@ -61,7 +61,6 @@ public class ProcedureKarmaScytheLivingEntityIsHitWithTool extends ElementsMivir
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		double karmalocal = 0;
 		// Reads the hit entity's max health; a non-living entity yields -1. The four checks are
 		// independent, not else-if. Exactly 19 hits both the >= 19 and <= 19 branches. 50 or more
 		// hits the first two. -1 through 5 hits the last two.

@@ -34,23 +34,16 @@ public class ProcedureNetamoTickUpdate extends ElementsMiviriaMod.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
-		double mtimer = 0;
 		// Runs only while world.field_72995_K is false, on the server; otherwise the counter is
 		// left untouched.
 		if ((!world.field_72995_K)) {
-			{
-				// Each Netamo keeps its own count under "mtimer" in its entity data, advanced by
-				// one per call.
-				double _setval = (double) (entity.getEntityData().func_74769_h(("mtimer")) + 1);
-				entity.getEntityData().func_74780_a(("mtimer"), _setval);
-			}
+			// Each Netamo keeps its own count under "mtimer" in its entity data, advanced by
+			// one per call.
+			entity.getEntityData().func_74780_a(("mtimer"), entity.getEntityData().func_74769_h(("mtimer")) + 1);
 			// Resets to 0 at multiples of 360, e.g. 359 + 1 = 360. This bounds the cycle to 360
 			// calls.
 			if (((entity.getEntityData().func_74769_h(("mtimer")) % 360) == 0)) {
-				{
-					double _setval = 0;
-					entity.getEntityData().func_74780_a(("mtimer"), _setval);
-				}
+				entity.getEntityData().func_74780_a(("mtimer"), 0);
 			}
 			// Lines are tied to counts 10, 100, 150, 200 and 300. Each fires with probability 0.5,
 			// decided separately per checkpoint.

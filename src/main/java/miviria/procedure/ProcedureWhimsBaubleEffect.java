@@ -68,9 +68,6 @@ public class ProcedureWhimsBaubleEffect extends ElementsMiviriaMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		World world = (World) dependencies.get("world");
-		String tag = "";
-		String type = "";
-		String value = "";
 		double Luck = 0;
 		if (MiviriaModVariables.WorldVariables.get(world).WhimsSlot && sourceentity instanceof EntityPlayer) {
 			// Luck lives in the attacker's entity data and rises by 1 per hit. A hit that takes it

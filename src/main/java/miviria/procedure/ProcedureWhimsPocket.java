@@ -65,9 +65,6 @@ public class ProcedureWhimsPocket extends ElementsMiviriaMod.ModElement {
 	public static void executeProcedure(java.util.Map<String, Object> dependencies) {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		String tag = "";
-		String type = "";
-		String value = "";
 		double Luck = 0;
 		// The inventory check matches a one-item Pocket Whims stack. Luck is stored per attacker
 		// in entity data and is shared with any other handler that uses the same "Luck" key.

@@ -79,7 +79,7 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 		// func_70431_c for one ItemPocketAutomatic. A null sourceentity fails the instanceof test.
 		if (sourceentity instanceof EntityPlayer && ((EntityPlayer) sourceentity).field_71071_by.func_70431_c(new ItemStack(ItemPocketAutomatic.block, 1))) {
 			// Each branch below is a separate if, not else-if. A target with field_76430_j and
-			// field_76424_c matches both this branch and the one at 317, so it gets two drops and
+			// field_76424_c matches both this branch and the last one, so it gets two drops and
 			// two 20-point hits.
 			if (new Object() {
 				boolean check() {
@@ -265,7 +265,7 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 				}
 			}.check()) {
 				// This branch needs field_76426_n and field_76427_o. field_76426_n alone already
-				// triggers the branch at 196, so a target with both effects drops two items.
+				// triggers the Soleipse Crystal branch, so a target with both gets two drops.
 				if (new Object() {
 					boolean check() {
 						if (entity instanceof EntityLivingBase) {
@@ -299,7 +299,7 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 				}
 			}.check()) {
 				// This branch needs field_76430_j and field_76424_c. field_76430_j alone also
-				// matches the branch at 120.
+				// matches the first branch.
 				if (new Object() {
 					boolean check() {
 						if (entity instanceof EntityLivingBase) {

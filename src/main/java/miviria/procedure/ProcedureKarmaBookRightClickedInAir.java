@@ -38,47 +38,47 @@ public class ProcedureKarmaBookRightClickedInAir extends ElementsMiviriaMod.ModE
 					mcserv.func_184103_al().func_148539_a(new TextComponentString(("\u00A74KNB: The Karma Scythe was a scythe belonging to a now since deceased reaper.")));
 			}
 			{
-				MinecraftServer mcserv1 = FMLCommonHandler.instance().getMinecraftServerInstance();
-				if (mcserv1 != null)
-					mcserv1.func_184103_al().func_148539_a(new TextComponentString(("\u00A74KNB: Strangely, it can be repaired with a Scarred Blade of Remorse.")));
+				MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
+				if (mcserv != null)
+					mcserv.func_184103_al().func_148539_a(new TextComponentString(("\u00A74KNB: Strangely, it can be repaired with a Scarred Blade of Remorse.")));
 			}
 			{
-				MinecraftServer mcserv2 = FMLCommonHandler.instance().getMinecraftServerInstance();
-				if (mcserv2 != null)
-					mcserv2.func_184103_al().func_148539_a(new TextComponentString(("\u00A74KNB: The Scythe tracks your karma and rewards you for good actions and punishes you for bad ones.")));
+				MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
+				if (mcserv != null)
+					mcserv.func_184103_al().func_148539_a(new TextComponentString(("\u00A74KNB: The Scythe tracks your karma and rewards you for good actions and punishes you for bad ones.")));
 			}
 			{
-				MinecraftServer mcserv3 = FMLCommonHandler.instance().getMinecraftServerInstance();
+				MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 				// This text describes the checks in ProcedureKarmaScytheLivingEntityIsHitWithTool,
 				// which compare max health against 19, 50 and 5. Keep the two in step when
 				// changing either.
-				if (mcserv3 != null)
-					mcserv3.func_184103_al().func_148539_a(new TextComponentString(("\u00A74KNB: Attacking entities with over 20 max health gains positive karma while attacking entities with under 20 max health gain negative karma. Karma is amplified if the entity has very low or very high health.")));
+				if (mcserv != null)
+					mcserv.func_184103_al().func_148539_a(new TextComponentString(("\u00A74KNB: Attacking entities with over 20 max health gains positive karma while attacking entities with under 20 max health gain negative karma. Karma is amplified if the entity has very low or very high health.")));
 			}
 			{
-				MinecraftServer mcserv4 = FMLCommonHandler.instance().getMinecraftServerInstance();
-				if (mcserv4 != null)
-					mcserv4.func_184103_al().func_148539_a(new TextComponentString(("\u00A74KNB: Reaching a certain amount of positive or negative karma will result in reward or judgement.")));
+				MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
+				if (mcserv != null)
+					mcserv.func_184103_al().func_148539_a(new TextComponentString(("\u00A74KNB: Reaching a certain amount of positive or negative karma will result in reward or judgement.")));
 			}
 			{
-				MinecraftServer mcserv5 = FMLCommonHandler.instance().getMinecraftServerInstance();
-				if (mcserv5 != null)
-					mcserv5.func_184103_al().func_148539_a(new TextComponentString(("\u00A74KNB: The scythe repairs itself everytime negative karma is gained.")));
+				MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
+				if (mcserv != null)
+					mcserv.func_184103_al().func_148539_a(new TextComponentString(("\u00A74KNB: The scythe repairs itself everytime negative karma is gained.")));
 			}
 			{
-				MinecraftServer mcserv6 = FMLCommonHandler.instance().getMinecraftServerInstance();
-				if (mcserv6 != null)
-					mcserv6.func_184103_al().func_148539_a(new TextComponentString(("\u00A74KNB: The scythe creates a blazing explosion when used to mine.")));
+				MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
+				if (mcserv != null)
+					mcserv.func_184103_al().func_148539_a(new TextComponentString(("\u00A74KNB: The scythe creates a blazing explosion when used to mine.")));
 			}
 			{
-				MinecraftServer mcserv7 = FMLCommonHandler.instance().getMinecraftServerInstance();
-				if (mcserv7 != null)
-					mcserv7.func_184103_al().func_148539_a(new TextComponentString(("\u00A74KNB: Use with extreme caution.")));
+				MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
+				if (mcserv != null)
+					mcserv.func_184103_al().func_148539_a(new TextComponentString(("\u00A74KNB: Use with extreme caution.")));
 			}
 			{
-				MinecraftServer mcserv8 = FMLCommonHandler.instance().getMinecraftServerInstance();
-				if (mcserv8 != null)
-					mcserv8.func_184103_al().func_148539_a(new TextComponentString(("\u00A74KNB: This notebook will explode upon attacking a mob with it.")));
+				MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
+				if (mcserv != null)
+					mcserv.func_184103_al().func_148539_a(new TextComponentString(("\u00A74KNB: This notebook will explode upon attacking a mob with it.")));
 			}
 		}
 	}

@@ -29,9 +29,9 @@ class CoreTest {
 	@Test
 	void fuelValuesComeFromTheFuelElements() {
 		Support.mod();
-		assertEquals(5900, GameRegistry.getFuelValue(new ItemStack(ItemCondensedMagmaCream.block, 3)));
+		assertEquals(5900, GameRegistry.getFuelValue(new ItemStack(ItemCondensedMagmaCream.item, 3)));
 		assertEquals(2560, GameRegistry.getFuelValue(new ItemStack(BlockCondensedMagmaBlock.block, 1)));
-		assertEquals(0, GameRegistry.getFuelValue(new ItemStack(ItemManymetal.block, 1)));
+		assertEquals(0, GameRegistry.getFuelValue(new ItemStack(ItemManymetal.item, 1)));
 		assertEquals(0, GameRegistry.getFuelValue(ItemStack.field_190927_a));
 	}
 
@@ -39,20 +39,20 @@ class CoreTest {
 	void manymetalAndMetallicArraySmeltIntoOneFragment() {
 		Support.mod();
 		FurnaceRecipes furnace = FurnaceRecipes.func_77602_a();
-		for (ItemStack input : new ItemStack[]{new ItemStack(ItemManymetal.block, 1), new ItemStack(BlockMetallicArray.block, 1)}) {
+		for (ItemStack input : new ItemStack[]{new ItemStack(ItemManymetal.item, 1), new ItemStack(BlockMetallicArray.block, 1)}) {
 			ItemStack result = furnace.func_151395_a(input);
-			assertSame(ItemShadowLock1Fragment.block, result.func_77973_b());
+			assertSame(ItemShadowLock1Fragment.item, result.func_77973_b());
 			assertEquals(1, result.func_190916_E());
 			assertEquals(1.0F, furnace.func_151398_b(result));
 		}
-		assertTrue(furnace.func_151395_a(new ItemStack(ItemMiviRia.block, 1)).func_190926_b());
+		assertTrue(furnace.func_151395_a(new ItemStack(ItemMiviRia.item, 1)).func_190926_b());
 	}
 
 	@Test
 	void everyModItemIsOnTheTabWithTheMiviRiaIcon() {
 		Support.mod();
 		assertEquals("tabreversmenu", TabReversMenu.tab.func_78013_b());
-		assertSame(ItemMiviRia.block, TabReversMenu.tab.func_78016_d().func_77973_b());
+		assertSame(ItemMiviRia.item, TabReversMenu.tab.func_78016_d().func_77973_b());
 		assertFalse(TabReversMenu.tab.hasSearchBar());
 		for (Item item : ForgeRegistries.ITEMS.getValuesCollection())
 			if (item.getRegistryName().getResourceDomain().equals("miviria"))

@@ -57,7 +57,7 @@ class ItemsTest {
 	@Test
 	void pocketElisaAddsItsTwelveTooltipLinesAfterTheBaseOnes() {
 		List<String> tooltip = new ArrayList<>(Collections.singletonList("base"));
-		ItemPocketElisa.block.func_77624_a(new ItemStack(ItemPocketElisa.block), null, tooltip, null);
+		ItemPocketElisa.item.func_77624_a(new ItemStack(ItemPocketElisa.item), null, tooltip, null);
 		assertEquals(13, tooltip.size());
 		assertEquals(Arrays.asList("base", "\u00A76Super Rare Item", "\u00A71", "\u00A7cSkill: Pocket Battleship"), tooltip.subList(0, 4));
 		assertEquals("Elisa's last gift to help you.", tooltip.get(10));
@@ -97,7 +97,7 @@ class ItemsTest {
 
 	@Test
 	void condensedIceShovelIsASpadeThatSlowsAndThenHurtsWhatItHits() throws Exception {
-		Item shovel = ItemCondensedIceShovel.block;
+		Item shovel = ItemCondensedIceShovel.item;
 		assertEquals(Collections.singleton("spade"), shovel.getToolClasses(new ItemStack(shovel)));
 		assertEquals(-3f, Support.field(shovel, "field_185065_c"));
 		assertEquals(1701, shovel.func_77612_l());

@@ -119,7 +119,7 @@ class MobsTest {
 		EntityLiving fallen = Support.spawn("fallen", world);
 		fallen.func_70097_a(DamageSource.field_76376_m, 1000);
 		EntityItem core = (EntityItem) world.field_72996_f.get(world.field_72996_f.size() - 1);
-		assertSame(ItemFallenCore.block, core.func_92059_d().func_77973_b());
+		assertSame(ItemFallenCore.item, core.func_92059_d().func_77973_b());
 	}
 
 	@Test
@@ -186,7 +186,7 @@ class MobsTest {
 	@Test
 	void bossMercWearsInterludeArmorAndCarriesTheHorizonSwordAndAShield() {
 		EntityLiving merc = Support.spawn("boss_merc", new World(false));
-		Item[] expected = {ItemHorizonSword.block, Items.field_185159_cQ, ItemInterlude_ArmorArmor.boots, ItemInterlude_ArmorArmor.legs,
+		Item[] expected = {ItemHorizonSword.item, Items.field_185159_cQ, ItemInterlude_ArmorArmor.boots, ItemInterlude_ArmorArmor.legs,
 				ItemInterlude_ArmorArmor.body, ItemInterlude_ArmorArmor.helmet};
 		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values())
 			assertSame(expected[slot.ordinal()], merc.func_184582_a(slot).func_77973_b(), slot.name());
@@ -213,7 +213,7 @@ class MobsTest {
 		assertEquals(1, world.field_73007_j.size());
 		Entity bolt = world.field_73007_j.get(0);
 		assertEquals("5.0 64.0 -2.0", bolt.field_70165_t + " " + bolt.field_70163_u + " " + bolt.field_70161_v);
-		assertSame(ItemWrathBauble.block, ((EntityItem) world.field_72996_f.get(1)).func_92059_d().func_77973_b());
+		assertSame(ItemWrathBauble.item, ((EntityItem) world.field_72996_f.get(1)).func_92059_d().func_77973_b());
 	}
 
 	@Test

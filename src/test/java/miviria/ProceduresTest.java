@@ -106,7 +106,7 @@ class ProceduresTest {
 		player.func_71033_a(mode);
 		player.field_71068_ca = 25;
 		if (pocket)
-			player.field_71071_by.field_70462_a.set(8, new ItemStack(ItemPocketWhims.block));
+			player.field_71071_by.field_70462_a.set(8, new ItemStack(ItemPocketWhims.item));
 		player.getEntityData().func_74780_a("Luck", luck);
 		EntityLivingBase target = Support.spawn("golen", world);
 		target.func_70097_a(DamageSource.func_76365_a(player), 0);
@@ -192,7 +192,7 @@ class ProceduresTest {
 			target.func_70690_d(new PotionEffect(potion, 100, 0, false, false));
 		target.func_70097_a(DamageSource.func_76365_a(player), 0);
 		assertEquals(1, world.field_72996_f.size());
-		player.field_71071_by.field_70462_a.set(0, new ItemStack(ItemPocketAutomatic.block));
+		player.field_71071_by.field_70462_a.set(0, new ItemStack(ItemPocketAutomatic.item));
 		target.func_70097_a(DamageSource.func_76365_a(player), 0);
 		List<Item> drops = new ArrayList<>();
 		for (Entity entity : world.field_72996_f)
@@ -200,9 +200,9 @@ class ProceduresTest {
 				drops.add(((EntityItem) entity).func_92059_d().func_77973_b());
 				assertEquals(3.0, entity.field_70165_t);
 			}
-		assertEquals(Arrays.asList(Item.func_150898_a(Blocks.field_150435_aG), Items.field_190929_cY, Items.field_190930_cZ, ItemLunepseCrystal.block,
-				ItemSoleipseCrystal.block, ItemHorizonAlliage.block, ItemInterludeAlliage.block, ItemAutomaticaItem1.block, ItemAutomaticaItem2.block,
-				ItemAutomaticaItem3.block), drops);
+		assertEquals(Arrays.asList(Item.func_150898_a(Blocks.field_150435_aG), Items.field_190929_cY, Items.field_190930_cZ, ItemLunepseCrystal.item,
+				ItemSoleipseCrystal.item, ItemHorizonAlliage.item, ItemInterludeAlliage.item, ItemAutomaticaItem1.item, ItemAutomaticaItem2.item,
+				ItemAutomaticaItem3.item), drops);
 		assertEquals(470 - 10 * 20, target.func_110143_aJ());
 	}
 

@@ -24,7 +24,7 @@ public class TabReversMenu extends ElementsMiviriaMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemMiviRia.block, 1);
+				return new ItemStack(ItemMiviRia.item, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -108,7 +108,7 @@ public class EntityBossMerc extends ElementsMiviriaMod.ModElement {
 			this.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemInterlude_ArmorArmor.legs, 1));
 			this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemInterlude_ArmorArmor.body, 1));
 			this.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemInterlude_ArmorArmor.helmet, 1));
-			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemHorizonSword.block, 1));
+			this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemHorizonSword.item, 1));
 			this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_185159_cQ, 1));
 		}
 

@@ -128,7 +128,7 @@ public class EntityEnzukai extends ElementsMiviriaMod.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// Only the item is returned; the stack's count of 1 is not carried with it.
-			return (new ItemStack(ItemWrathBauble.block, 1)).func_77973_b();
+			return (new ItemStack(ItemWrathBauble.item, 1)).func_77973_b();
 		}
 
 		@Override

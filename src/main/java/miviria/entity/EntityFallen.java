@@ -124,7 +124,7 @@ public class EntityFallen extends ElementsMiviriaMod.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// The stack is built only to read its item back. The count of 1 has no effect.
-			return (new ItemStack(ItemFallenCore.block, 1)).func_77973_b();
+			return (new ItemStack(ItemFallenCore.item, 1)).func_77973_b();
 		}
 
 		@Override

@@ -131,7 +131,7 @@ public class EntityLoneStar extends ElementsMiviriaMod.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// The stack exists only to read its item back, so its count of 1 has no effect.
-			return new ItemStack(ItemRedPearl.block, 1).func_77973_b();
+			return new ItemStack(ItemRedPearl.item, 1).func_77973_b();
 		}
 
 		@Override

@@ -358,7 +358,7 @@ public class EntitySleepwalker extends ElementsMiviriaMod.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// A one-item stack is built only to read its item back. The count never matters.
-			return new ItemStack(ItemBluePearl.block, 1).func_77973_b();
+			return new ItemStack(ItemBluePearl.item, 1).func_77973_b();
 		}
 
 		@Override

@@ -15,7 +15,7 @@ public class FuelCMFuel extends ElementsMiviriaMod.ModElement {
 	public int addFuel(ItemStack fuel) {
 		// Matches by item identity alone, so the count and other data on the passed stack never
 		// change the result.
-		if (fuel.func_77973_b() == new ItemStack(ItemCondensedMagmaCream.block, 1).func_77973_b()) {
+		if (fuel.func_77973_b() == new ItemStack(ItemCondensedMagmaCream.item, 1).func_77973_b()) {
 			return 5900;
 		}
 		return 0;

@@ -23,7 +23,7 @@ import miviria.procedure.ProcedureCondensedIceSwordLivingEntityIsHitWithTool;
 @ElementsMiviriaMod.ModElement.Tag
 public class ItemCondensedIceShovel extends ElementsMiviriaMod.ModElement {
 	@GameRegistry.ObjectHolder("miviria:condensed_ice_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemCondensedIceShovel(ElementsMiviriaMod instance) {
 		super(instance, 13);
@@ -66,7 +66,7 @@ public class ItemCondensedIceShovel extends ElementsMiviriaMod.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Client-only; the path must match the holder and registry name above.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("miviria:condensed_ice_shovel", "inventory"));
 	}
 }

@@ -20,7 +20,7 @@ public class ItemFallenRune extends ElementsMiviriaMod.ModElement {
 	 * must match setRegistryName below.
 	 */
 	@GameRegistry.ObjectHolder("miviria:fallen_rune")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemFallenRune(ElementsMiviriaMod instance) {
 		super(instance, 8);
 	}
@@ -35,7 +35,7 @@ public class ItemFallenRune extends ElementsMiviriaMod.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Client-only, and it depends on the holder field above already being filled.
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("miviria:fallen_rune", "inventory"));
 	}
 	public static class ItemCustom extends Item {

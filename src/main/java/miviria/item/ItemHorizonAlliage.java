@@ -14,7 +14,7 @@ import miviria.creativetab.TabReversMenu;
 @ElementsMiviriaMod.ModElement.Tag
 public class ItemHorizonAlliage extends ElementsMiviriaMod.ModElement {
 	@GameRegistry.ObjectHolder("miviria:horizon_alliage")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemHorizonAlliage(ElementsMiviriaMod instance) {
 		super(instance, 298);
 	}
@@ -27,7 +27,7 @@ public class ItemHorizonAlliage extends ElementsMiviriaMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("miviria:horizon_alliage", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("miviria:horizon_alliage", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

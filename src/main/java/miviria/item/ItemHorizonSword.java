@@ -16,7 +16,7 @@ import miviria.creativetab.TabReversMenu;
 @ElementsMiviriaMod.ModElement.Tag
 public class ItemHorizonSword extends ElementsMiviriaMod.ModElement {
 	@GameRegistry.ObjectHolder("miviria:horizon_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemHorizonSword(ElementsMiviriaMod instance) {
 		super(instance, 304);
@@ -33,6 +33,6 @@ public class ItemHorizonSword extends ElementsMiviriaMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("miviria:horizon_sword", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("miviria:horizon_sword", "inventory"));
 	}
 }

@@ -23,7 +23,7 @@ public class ItemMysticKey extends ElementsMiviriaMod.ModElement {
 	 * "miviria:mystic_key".
 	 */
 	@GameRegistry.ObjectHolder("miviria:mystic_key")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemMysticKey(ElementsMiviriaMod instance) {
 		super(instance, 44);
 	}
@@ -37,7 +37,7 @@ public class ItemMysticKey extends ElementsMiviriaMod.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Metadata 0 only, and the model file is named after the registry name "mystic_key".
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("miviria:mystic_key", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("miviria:mystic_key", "inventory"));
 	}
 	/**
 	 * Every override below returns a fixed value, whatever the stack or block state.

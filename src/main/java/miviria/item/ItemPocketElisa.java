@@ -23,11 +23,10 @@ import miviria.creativetab.TabReversMenu;
 @ElementsMiviriaMod.ModElement.Tag
 public class ItemPocketElisa extends ElementsMiviriaMod.ModElement {
 	/**
-	 * Named "block" but holds the item, and stays null until Forge injects
-	 * "miviria:pocketelisa".
+	 * Holds the item, and stays null until Forge injects "miviria:pocketelisa".
 	 */
 	@GameRegistry.ObjectHolder("miviria:pocketelisa")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemPocketElisa(ElementsMiviriaMod instance) {
 		super(instance, 36);
 	}
@@ -40,7 +39,7 @@ public class ItemPocketElisa extends ElementsMiviriaMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("miviria:pocketelisa", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("miviria:pocketelisa", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

@@ -20,7 +20,7 @@ public class ItemRedPearl extends ElementsMiviriaMod.ModElement {
 	 * then. The path must match setRegistryName below.
 	 */
 	@GameRegistry.ObjectHolder("miviria:red_pearl")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemRedPearl(ElementsMiviriaMod instance) {
 		super(instance, 141);
 	}
@@ -39,7 +39,7 @@ public class ItemRedPearl extends ElementsMiviriaMod.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Binds metadata 0 only, loading models/item/red_pearl.json.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("miviria:red_pearl", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("miviria:red_pearl", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

@@ -14,7 +14,7 @@ import miviria.creativetab.TabReversMenu;
 @ElementsMiviriaMod.ModElement.Tag
 public class ItemShadowLock1Fragment extends ElementsMiviriaMod.ModElement {
 	@GameRegistry.ObjectHolder("miviria:shadow_lock_1_fragment")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemShadowLock1Fragment(ElementsMiviriaMod instance) {
 		super(instance, 291);
 	}
@@ -27,7 +27,7 @@ public class ItemShadowLock1Fragment extends ElementsMiviriaMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("miviria:shadow_lock_1_fragment", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("miviria:shadow_lock_1_fragment", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

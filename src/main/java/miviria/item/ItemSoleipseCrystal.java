@@ -14,7 +14,7 @@ import miviria.creativetab.TabReversMenu;
 @ElementsMiviriaMod.ModElement.Tag
 public class ItemSoleipseCrystal extends ElementsMiviriaMod.ModElement {
 	@GameRegistry.ObjectHolder("miviria:soleipse_crystal")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemSoleipseCrystal(ElementsMiviriaMod instance) {
 		super(instance, 297);
 	}
@@ -27,7 +27,7 @@ public class ItemSoleipseCrystal extends ElementsMiviriaMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("miviria:soleipse_crystal", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("miviria:soleipse_crystal", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

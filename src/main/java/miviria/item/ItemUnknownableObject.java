@@ -20,7 +20,7 @@ public class ItemUnknownableObject extends ElementsMiviriaMod.ModElement {
 	 * beforehand. Keep this path equal to setRegistryName.
 	 */
 	@GameRegistry.ObjectHolder("miviria:unknownable_object")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemUnknownableObject(ElementsMiviriaMod instance) {
 		super(instance, 144);
 	}
@@ -39,7 +39,7 @@ public class ItemUnknownableObject extends ElementsMiviriaMod.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Only metadata 0 gets models/item/unknownable_object.json.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("miviria:unknownable_object", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("miviria:unknownable_object", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

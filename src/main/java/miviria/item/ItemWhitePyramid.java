@@ -20,7 +20,7 @@ public class ItemWhitePyramid extends ElementsMiviriaMod.ModElement {
 	 * match setRegistryName.
 	 */
 	@GameRegistry.ObjectHolder("miviria:white_pyramid")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemWhitePyramid(ElementsMiviriaMod instance) {
 		super(instance, 142);
 	}
@@ -39,7 +39,7 @@ public class ItemWhitePyramid extends ElementsMiviriaMod.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Maps metadata 0 alone to models/item/white_pyramid.json.
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("miviria:white_pyramid", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("miviria:white_pyramid", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

@@ -14,7 +14,7 @@ import miviria.creativetab.TabReversMenu;
 @ElementsMiviriaMod.ModElement.Tag
 public class ItemWrathBauble extends ElementsMiviriaMod.ModElement {
 	@GameRegistry.ObjectHolder("miviria:wrath_bauble")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemWrathBauble(ElementsMiviriaMod instance) {
 		super(instance, 303);
 	}
@@ -27,7 +27,7 @@ public class ItemWrathBauble extends ElementsMiviriaMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("miviria:wrath_bauble", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("miviria:wrath_bauble", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

@@ -77,7 +77,7 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 		World world = (World) dependencies.get("world");
 		// Nothing happens unless the attacker is an EntityPlayer whose field_71071_by passes
 		// func_70431_c for one ItemPocketAutomatic. A null sourceentity fails the instanceof test.
-		if (sourceentity instanceof EntityPlayer && ((EntityPlayer) sourceentity).field_71071_by.func_70431_c(new ItemStack(ItemPocketAutomatic.block, 1))) {
+		if (sourceentity instanceof EntityPlayer && ((EntityPlayer) sourceentity).field_71071_by.func_70431_c(new ItemStack(ItemPocketAutomatic.item, 1))) {
 			// Each branch below is a separate if, not else-if. A target with field_76430_j and
 			// field_76424_c matches both this branch and the last one, so it gets two drops and
 			// two 20-point hits.
@@ -155,7 +155,7 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 				}
 			}.check()) {
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemLunepseCrystal.block, 1));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemLunepseCrystal.item, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -174,7 +174,7 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 				}
 			}.check()) {
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemSoleipseCrystal.block, 1));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemSoleipseCrystal.item, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -193,7 +193,7 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 				}
 			}.check()) {
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemHorizonAlliage.block, 1));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemHorizonAlliage.item, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -226,7 +226,7 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 					}
 				}.check()) {
 					if (!world.field_72995_K) {
-						EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemInterludeAlliage.block, 1));
+						EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemInterludeAlliage.item, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -246,7 +246,7 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 				}
 			}.check()) {
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemAutomaticaItem1.block, 1));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemAutomaticaItem1.item, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -279,7 +279,7 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 					}
 				}.check()) {
 					if (!world.field_72995_K) {
-						EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemAutomaticaItem2.block, 1));
+						EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemAutomaticaItem2.item, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -313,7 +313,7 @@ public class ProcedureAutomaticaPocket extends ElementsMiviriaMod.ModElement {
 					}
 				}.check()) {
 					if (!world.field_72995_K) {
-						EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemAutomaticaItem3.block, 1));
+						EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemAutomaticaItem3.item, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}

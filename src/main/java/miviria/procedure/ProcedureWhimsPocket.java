@@ -69,7 +69,7 @@ public class ProcedureWhimsPocket extends ElementsMiviriaMod.ModElement {
 		// The inventory check matches a one-item Pocket Whims stack. Luck is stored per attacker
 		// in entity data and is shared with any other handler that uses the same "Luck" key.
 		if (sourceentity instanceof EntityPlayer
-				&& ((EntityPlayer) sourceentity).field_71071_by.func_70431_c(new ItemStack(ItemPocketWhims.block, 1))) {
+				&& ((EntityPlayer) sourceentity).field_71071_by.func_70431_c(new ItemStack(ItemPocketWhims.item, 1))) {
 			sourceentity.getEntityData().func_74780_a("Luck", (sourceentity.getEntityData().func_74769_h("Luck") + 1));
 			Luck = sourceentity.getEntityData().func_74769_h("Luck");
 			// Going from 100 to 101 resets the count to 0 with no outcome on that hit. Only exact

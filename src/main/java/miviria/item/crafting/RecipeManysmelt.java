@@ -18,6 +18,6 @@ public class RecipeManysmelt extends ElementsMiviriaMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Smelting one ItemManymetal gives one ItemShadowLock1Fragment and 1.0 experience.
 		// RecipeMetal produces the same output from another input.
-		GameRegistry.addSmelting(new ItemStack(ItemManymetal.block, 1), new ItemStack(ItemShadowLock1Fragment.block, 1), 1);
+		GameRegistry.addSmelting(new ItemStack(ItemManymetal.item, 1), new ItemStack(ItemShadowLock1Fragment.item, 1), 1);
 	}
 }

@@ -18,6 +18,6 @@ public class RecipeMetal extends ElementsMiviriaMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Smelting one BlockMetallicArray gives one ItemShadowLock1Fragment and 1.0 experience,
 		// the same result as RecipeManysmelt.
-		GameRegistry.addSmelting(new ItemStack(BlockMetallicArray.block, 1), new ItemStack(ItemShadowLock1Fragment.block, 1), 1);
+		GameRegistry.addSmelting(new ItemStack(BlockMetallicArray.block, 1), new ItemStack(ItemShadowLock1Fragment.item, 1), 1);
 	}
 }

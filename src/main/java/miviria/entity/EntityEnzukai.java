@@ -153,12 +153,11 @@ public class EntityEnzukai extends ElementsMiviriaMod.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			Entity entity = this;
 			{
 				// ProcedureDeityHeal runs on every call, before the immunity checks below, so hits
 				// that are then rejected still trigger it.
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				ProcedureDeityHeal.executeProcedure($_dependencies);
 			}
 			{
@@ -206,10 +205,9 @@ public class EntityEnzukai extends ElementsMiviriaMod.ModElement {
 			// The parent update runs before ProcedureEnzukaiTickUpdate on each call.
 			super.func_70030_z();
 			World world = this.field_70170_p;
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				$_dependencies.put("world", world);
 				ProcedureEnzukaiTickUpdate.executeProcedure($_dependencies);
 			}
